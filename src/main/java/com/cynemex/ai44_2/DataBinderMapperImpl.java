@@ -12,43 +12,30 @@ import com.cynemex.ai44_2.databinding.ActivityAboutMeBindingImpl;
 import com.cynemex.ai44_2.databinding.ActivityAiDrawingResultBindingImpl;
 import com.cynemex.ai44_2.databinding.ActivityAiToolsListBindingImpl;
 import com.cynemex.ai44_2.databinding.ActivityAppDrawListMainBindingImpl;
-import com.cynemex.ai44_2.databinding.ActivityChatAiBindingImpl;
 import com.cynemex.ai44_2.databinding.ActivityContentEmptyBindingImpl;
 import com.cynemex.ai44_2.databinding.ActivityCreationBindingImpl;
 import com.cynemex.ai44_2.databinding.ActivityCreationResultBindingImpl;
 import com.cynemex.ai44_2.databinding.ActivityFeedBackBindingImpl;
 import com.cynemex.ai44_2.databinding.ActivityFormulaBindingImpl;
 import com.cynemex.ai44_2.databinding.ActivityHistoryDetailsBindingImpl;
-import com.cynemex.ai44_2.databinding.ActivityHistoryRecordBindingImpl;
 import com.cynemex.ai44_2.databinding.ActivityLoginDaohang19BindingImpl;
 import com.cynemex.ai44_2.databinding.ActivityMain2BindingImpl;
-import com.cynemex.ai44_2.databinding.ActivityMineMainBindingImpl;
 import com.cynemex.ai44_2.databinding.ActivityNewHandBindingImpl;
 import com.cynemex.ai44_2.databinding.ActivityOriginalityBindingImpl;
-import com.cynemex.ai44_2.databinding.ActivityPassWordHelpBindingImpl;
 import com.cynemex.ai44_2.databinding.ActivityPayBindingImpl;
-import com.cynemex.ai44_2.databinding.ActivityPhotoHistoryBindingImpl;
 import com.cynemex.ai44_2.databinding.ActivityPrivacyBindingImpl;
-import com.cynemex.ai44_2.databinding.ActivityRegisterDaohang19BindingImpl;
-import com.cynemex.ai44_2.databinding.ActivityRegisterSmsBindingImpl;
 import com.cynemex.ai44_2.databinding.ActivityReportBindingImpl;
-import com.cynemex.ai44_2.databinding.ActivityResetPassWordBindingImpl;
-import com.cynemex.ai44_2.databinding.ActivityRoleBindingImpl;
 import com.cynemex.ai44_2.databinding.ActivityShareAppBindingImpl;
-import com.cynemex.ai44_2.databinding.ActivitySplLaunchBindingImpl;
 import com.cynemex.ai44_2.databinding.ActivityTextStyleBindingImpl;
 import com.cynemex.ai44_2.databinding.ActivityWebBindingImpl;
 import com.cynemex.ai44_2.databinding.EmptyLayoutBindingImpl;
 import com.cynemex.ai44_2.databinding.FragmentAiDrawingBindingImpl;
 import com.cynemex.ai44_2.databinding.FragmentAiDrawingResultBindingImpl;
-import com.cynemex.ai44_2.databinding.FragmentGalleryPhotoBindingImpl;
-import com.cynemex.ai44_2.databinding.FragmentHistoryDetailsBindingImpl;
 import com.cynemex.ai44_2.databinding.FragmentMain2BindingImpl;
 import com.cynemex.ai44_2.databinding.FragmentMainBindingImpl;
 import com.cynemex.ai44_2.databinding.FragmentMineMainBindingImpl;
 import com.cynemex.ai44_2.databinding.FragmentMyWorksBindingImpl;
 import com.cynemex.ai44_2.databinding.FragmentRecordBindingImpl;
-import com.cynemex.ai44_2.databinding.ItemChatAiBindingImpl;
 import com.cynemex.ai44_2.databinding.VwActivityVideoPickBindingImpl;
 
 import java.util.ArrayList;
@@ -57,7 +44,7 @@ import java.util.List;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
   /**
-   * Local ids run from 1 to 42 with no gaps. 0 is never used, because lookups use 0 to mean "not
+   * Local ids run from 1 to 42; the gaps are layouts that nothing inflates. 0 is never used, because lookups use 0 to mean "not
    * found". Each id must match exactly one case in getDataBinder. If two layouts share an id, or
    * an id has no case, the wrong binding is built or the call returns null.
    */
@@ -68,8 +55,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ACTIVITYAITOOLSLIST = 3;
 
   private static final int LAYOUT_ACTIVITYAPPDRAWLISTMAIN = 4;
-
-  private static final int LAYOUT_ACTIVITYCHATAI = 5;
 
   private static final int LAYOUT_ACTIVITYCONTENTEMPTY = 6;
 
@@ -83,39 +68,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ACTIVITYHISTORYDETAILS = 11;
 
-  private static final int LAYOUT_ACTIVITYHISTORYRECORD = 12;
-
   private static final int LAYOUT_ACTIVITYLOGINDAOHANG19 = 13;
 
   private static final int LAYOUT_ACTIVITYMAIN2 = 14;
-
-  private static final int LAYOUT_ACTIVITYMINEMAIN = 15;
 
   private static final int LAYOUT_ACTIVITYNEWHAND = 16;
 
   private static final int LAYOUT_ACTIVITYORIGINALITY = 17;
 
-  private static final int LAYOUT_ACTIVITYPASSWORDHELP = 18;
-
   private static final int LAYOUT_ACTIVITYPAY = 19;
-
-  private static final int LAYOUT_ACTIVITYPHOTOHISTORY = 20;
 
   private static final int LAYOUT_ACTIVITYPRIVACY = 21;
 
-  private static final int LAYOUT_ACTIVITYREGISTERDAOHANG19 = 22;
-
-  private static final int LAYOUT_ACTIVITYREGISTERSMS = 23;
-
   private static final int LAYOUT_ACTIVITYREPORT = 24;
 
-  private static final int LAYOUT_ACTIVITYRESETPASSWORD = 25;
-
-  private static final int LAYOUT_ACTIVITYROLE = 26;
-
   private static final int LAYOUT_ACTIVITYSHAREAPP = 27;
-
-  private static final int LAYOUT_ACTIVITYSPLLAUNCH = 28;
 
   private static final int LAYOUT_ACTIVITYTEXTSTYLE = 29;
 
@@ -127,10 +94,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_FRAGMENTAIDRAWINGRESULT = 33;
 
-  private static final int LAYOUT_FRAGMENTGALLERYPHOTO = 34;
-
-  private static final int LAYOUT_FRAGMENTHISTORYDETAILS = 35;
-
   private static final int LAYOUT_FRAGMENTMAIN = 36;
 
   private static final int LAYOUT_FRAGMENTMAIN2 = 37;
@@ -141,20 +104,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_FRAGMENTRECORD = 40;
 
-  private static final int LAYOUT_ITEMCHATAI = 41;
-
   /**
-   * This is the highest local id. It must stay equal to the number of entries in
-   * INTERNAL_LAYOUT_ID_LOOKUP and InnerLayoutIdLookup, which are both sized 42.
+   * This is the highest local id. INTERNAL_LAYOUT_ID_LOOKUP and InnerLayoutIdLookup both hold
+   * 29 entries, one per local id in use.
    */
   private static final int LAYOUT_VWACTIVITYVIDEOPICK = 42;
 
   /**
    * This table maps resource layout ids, which are large and sparse, to the small local ids used
-   * by the switch in getDataBinder. The initial capacity of 42 equals the number of layouts
+   * by the switch in getDataBinder. The initial capacity of 29 equals the number of layouts
    * registered below.
    */
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(42);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(29);
 
   static {
     // Every entry pairs an R.layout id with its LAYOUT_ constant. A layout missing from this block
@@ -163,43 +124,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_ai_drawing_result, LAYOUT_ACTIVITYAIDRAWINGRESULT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_ai_tools_list, LAYOUT_ACTIVITYAITOOLSLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_app_draw_list_main, LAYOUT_ACTIVITYAPPDRAWLISTMAIN);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_chat_ai, LAYOUT_ACTIVITYCHATAI);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_content_empty, LAYOUT_ACTIVITYCONTENTEMPTY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_creation, LAYOUT_ACTIVITYCREATION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_creation_result, LAYOUT_ACTIVITYCREATIONRESULT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_feed_back, LAYOUT_ACTIVITYFEEDBACK);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_formula, LAYOUT_ACTIVITYFORMULA);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_history_details, LAYOUT_ACTIVITYHISTORYDETAILS);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_history_record, LAYOUT_ACTIVITYHISTORYRECORD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_login_daohang19, LAYOUT_ACTIVITYLOGINDAOHANG19);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_main2, LAYOUT_ACTIVITYMAIN2);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_mine_main, LAYOUT_ACTIVITYMINEMAIN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_new_hand, LAYOUT_ACTIVITYNEWHAND);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_originality, LAYOUT_ACTIVITYORIGINALITY);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_pass_word_help, LAYOUT_ACTIVITYPASSWORDHELP);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_pay, LAYOUT_ACTIVITYPAY);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_photo_history, LAYOUT_ACTIVITYPHOTOHISTORY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_privacy, LAYOUT_ACTIVITYPRIVACY);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_register_daohang19, LAYOUT_ACTIVITYREGISTERDAOHANG19);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_register_sms, LAYOUT_ACTIVITYREGISTERSMS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_report, LAYOUT_ACTIVITYREPORT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_reset_pass_word, LAYOUT_ACTIVITYRESETPASSWORD);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_role, LAYOUT_ACTIVITYROLE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_share_app, LAYOUT_ACTIVITYSHAREAPP);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_spl_launch, LAYOUT_ACTIVITYSPLLAUNCH);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_text_style, LAYOUT_ACTIVITYTEXTSTYLE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_web, LAYOUT_ACTIVITYWEB);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.empty_layout, LAYOUT_EMPTYLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_ai_drawing, LAYOUT_FRAGMENTAIDRAWING);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_ai_drawing_result, LAYOUT_FRAGMENTAIDRAWINGRESULT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_gallery_photo, LAYOUT_FRAGMENTGALLERYPHOTO);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_history_details, LAYOUT_FRAGMENTHISTORYDETAILS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_main, LAYOUT_FRAGMENTMAIN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_main2, LAYOUT_FRAGMENTMAIN2);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_mine_main, LAYOUT_FRAGMENTMINEMAIN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_my_works, LAYOUT_FRAGMENTMYWORKS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_record, LAYOUT_FRAGMENTRECORD);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_chat_ai, LAYOUT_ITEMCHATAI);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.vw_activity_video_pick, LAYOUT_VWACTIVITYVIDEOPICK);
   }
 
@@ -260,12 +208,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_app_draw_list_main is invalid. Received: " + tag);
         }
-        case  LAYOUT_ACTIVITYCHATAI: {
-          if ("layout/activity_chat_ai_0".equals(tag)) {
-            return new ActivityChatAiBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_chat_ai is invalid. Received: " + tag);
-        }
         case  LAYOUT_ACTIVITYCONTENTEMPTY: {
           if ("layout/activity_content_empty_0".equals(tag)) {
             return new ActivityContentEmptyBindingImpl(component, view);
@@ -302,12 +244,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_history_details is invalid. Received: " + tag);
         }
-        case  LAYOUT_ACTIVITYHISTORYRECORD: {
-          if ("layout/activity_history_record_0".equals(tag)) {
-            return new ActivityHistoryRecordBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_history_record is invalid. Received: " + tag);
-        }
         case  LAYOUT_ACTIVITYLOGINDAOHANG19: {
           if ("layout/activity_login_daohang19_0".equals(tag)) {
             return new ActivityLoginDaohang19BindingImpl(component, view);
@@ -319,12 +255,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ActivityMain2BindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_main2 is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ACTIVITYMINEMAIN: {
-          if ("layout/activity_mine_main_0".equals(tag)) {
-            return new ActivityMineMainBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_mine_main is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYNEWHAND: {
           if ("layout/activity_new_hand_0".equals(tag)) {
@@ -338,23 +268,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_originality is invalid. Received: " + tag);
         }
-        case  LAYOUT_ACTIVITYPASSWORDHELP: {
-          if ("layout/activity_pass_word_help_0".equals(tag)) {
-            return new ActivityPassWordHelpBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_pass_word_help is invalid. Received: " + tag);
-        }
         case  LAYOUT_ACTIVITYPAY: {
           if ("layout/activity_pay_0".equals(tag)) {
             return new ActivityPayBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_pay is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ACTIVITYPHOTOHISTORY: {
-          if ("layout/activity_photo_history_0".equals(tag)) {
-            return new ActivityPhotoHistoryBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_photo_history is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYPRIVACY: {
           if ("layout/activity_privacy_0".equals(tag)) {
@@ -362,47 +280,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_privacy is invalid. Received: " + tag);
         }
-        case  LAYOUT_ACTIVITYREGISTERDAOHANG19: {
-          if ("layout/activity_register_daohang19_0".equals(tag)) {
-            return new ActivityRegisterDaohang19BindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_register_daohang19 is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ACTIVITYREGISTERSMS: {
-          if ("layout/activity_register_sms_0".equals(tag)) {
-            return new ActivityRegisterSmsBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_register_sms is invalid. Received: " + tag);
-        }
         case  LAYOUT_ACTIVITYREPORT: {
           if ("layout/activity_report_0".equals(tag)) {
             return new ActivityReportBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_report is invalid. Received: " + tag);
         }
-        case  LAYOUT_ACTIVITYRESETPASSWORD: {
-          if ("layout/activity_reset_pass_word_0".equals(tag)) {
-            return new ActivityResetPassWordBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_reset_pass_word is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ACTIVITYROLE: {
-          if ("layout/activity_role_0".equals(tag)) {
-            return new ActivityRoleBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_role is invalid. Received: " + tag);
-        }
         case  LAYOUT_ACTIVITYSHAREAPP: {
           if ("layout/activity_share_app_0".equals(tag)) {
             return new ActivityShareAppBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_share_app is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ACTIVITYSPLLAUNCH: {
-          if ("layout/activity_spl_launch_0".equals(tag)) {
-            return new ActivitySplLaunchBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_spl_launch is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYTEXTSTYLE: {
           if ("layout/activity_text_style_0".equals(tag)) {
@@ -434,18 +322,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_ai_drawing_result is invalid. Received: " + tag);
         }
-        case  LAYOUT_FRAGMENTGALLERYPHOTO: {
-          if ("layout/fragment_gallery_photo_0".equals(tag)) {
-            return new FragmentGalleryPhotoBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_gallery_photo is invalid. Received: " + tag);
-        }
-        case  LAYOUT_FRAGMENTHISTORYDETAILS: {
-          if ("layout/fragment_history_details_0".equals(tag)) {
-            return new FragmentHistoryDetailsBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_history_details is invalid. Received: " + tag);
-        }
         case  LAYOUT_FRAGMENTMAIN: {
           if ("layout/fragment_main_0".equals(tag)) {
             return new FragmentMainBindingImpl(component, view);
@@ -475,12 +351,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new FragmentRecordBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_record is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ITEMCHATAI: {
-          if ("layout/item_chat_ai_0".equals(tag)) {
-            return new ItemChatAiBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for item_chat_ai is invalid. Received: " + tag);
         }
         case  LAYOUT_VWACTIVITYVIDEOPICK: {
           if ("layout/vw_activity_video_pick_0".equals(tag)) {
@@ -559,11 +429,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   public static class InnerLayoutIdLookup {
     /**
-     * The initial capacity of 42 is the entry count, not the point at which the HashMap resizes.
+     * The initial capacity of 29 is the entry count, not the point at which the HashMap resizes.
      * At the default load factor it grows once as the entries are added, and lookups still behave
      * the same.
      */
-    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(42);
+    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(29);
 
     static {
       // A key must be spelled exactly like the tag checked in getDataBinder, including the
@@ -573,43 +443,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_ai_drawing_result_0", R.layout.activity_ai_drawing_result);
       sKeys.put("layout/activity_ai_tools_list_0", R.layout.activity_ai_tools_list);
       sKeys.put("layout/activity_app_draw_list_main_0", R.layout.activity_app_draw_list_main);
-      sKeys.put("layout/activity_chat_ai_0", R.layout.activity_chat_ai);
       sKeys.put("layout/activity_content_empty_0", R.layout.activity_content_empty);
       sKeys.put("layout/activity_creation_0", R.layout.activity_creation);
       sKeys.put("layout/activity_creation_result_0", R.layout.activity_creation_result);
       sKeys.put("layout/activity_feed_back_0", R.layout.activity_feed_back);
       sKeys.put("layout/activity_formula_0", R.layout.activity_formula);
       sKeys.put("layout/activity_history_details_0", R.layout.activity_history_details);
-      sKeys.put("layout/activity_history_record_0", R.layout.activity_history_record);
       sKeys.put("layout/activity_login_daohang19_0", R.layout.activity_login_daohang19);
       sKeys.put("layout/activity_main2_0", R.layout.activity_main2);
-      sKeys.put("layout/activity_mine_main_0", R.layout.activity_mine_main);
       sKeys.put("layout/activity_new_hand_0", R.layout.activity_new_hand);
       sKeys.put("layout/activity_originality_0", R.layout.activity_originality);
-      sKeys.put("layout/activity_pass_word_help_0", R.layout.activity_pass_word_help);
       sKeys.put("layout/activity_pay_0", R.layout.activity_pay);
-      sKeys.put("layout/activity_photo_history_0", R.layout.activity_photo_history);
       sKeys.put("layout/activity_privacy_0", R.layout.activity_privacy);
-      sKeys.put("layout/activity_register_daohang19_0", R.layout.activity_register_daohang19);
-      sKeys.put("layout/activity_register_sms_0", R.layout.activity_register_sms);
       sKeys.put("layout/activity_report_0", R.layout.activity_report);
-      sKeys.put("layout/activity_reset_pass_word_0", R.layout.activity_reset_pass_word);
-      sKeys.put("layout/activity_role_0", R.layout.activity_role);
       sKeys.put("layout/activity_share_app_0", R.layout.activity_share_app);
-      sKeys.put("layout/activity_spl_launch_0", R.layout.activity_spl_launch);
       sKeys.put("layout/activity_text_style_0", R.layout.activity_text_style);
       sKeys.put("layout/activity_web_0", R.layout.activity_web);
       sKeys.put("layout/empty_layout_0", R.layout.empty_layout);
       sKeys.put("layout/fragment_ai_drawing_0", R.layout.fragment_ai_drawing);
       sKeys.put("layout/fragment_ai_drawing_result_0", R.layout.fragment_ai_drawing_result);
-      sKeys.put("layout/fragment_gallery_photo_0", R.layout.fragment_gallery_photo);
-      sKeys.put("layout/fragment_history_details_0", R.layout.fragment_history_details);
       sKeys.put("layout/fragment_main_0", R.layout.fragment_main);
       sKeys.put("layout/fragment_main2_0", R.layout.fragment_main2);
       sKeys.put("layout/fragment_mine_main_0", R.layout.fragment_mine_main);
       sKeys.put("layout/fragment_my_works_0", R.layout.fragment_my_works);
       sKeys.put("layout/fragment_record_0", R.layout.fragment_record);
-      sKeys.put("layout/item_chat_ai_0", R.layout.item_chat_ai);
       sKeys.put("layout/vw_activity_video_pick_0", R.layout.vw_activity_video_pick);
     }
 
