@@ -126,7 +126,7 @@ public class PermissionUtil {
                     // The combined result is granted only when every permission in the array is
                     // granted. The rationale flag is set when a denied permission can still be
                     // asked for again.
-                    new RxPermissions(context).requestEachCombined(permissions).z(permission -> {
+                    new RxPermissions(context).requestEachCombined(permissions).subscribe(permission -> {
                         // The tip is meant only for while the system prompt is up, so it is
                         // dismissed before the result is handled.
                         permissionTipDialog.dismiss();
@@ -201,7 +201,7 @@ public class PermissionUtil {
                     }
                     permissionTipDialog = new PermissionTipDialog(fragmentActivity, permissionName.substring(0, permissionName.indexOf("，")) + "使用说明", permissionName);
                     permissionTipDialog.show();
-                    new RxPermissions(fragmentActivity).requestEachCombined(permissions).z(permission -> {
+                    new RxPermissions(fragmentActivity).requestEachCombined(permissions).subscribe(permission -> {
                         permissionTipDialog.dismiss();
                         permissionTipDialog = null;
                         //请求回调
@@ -271,7 +271,7 @@ public class PermissionUtil {
                     // The top dialog stays up during the system prompt and is dismissed on both
                     // the result path and the error path.
                     dialogTop.show(fragment.getChildFragmentManager(), "dialogTop");
-                    new RxPermissions(fragmentActivity).requestEachCombined(permissions).z(permission -> {
+                    new RxPermissions(fragmentActivity).requestEachCombined(permissions).subscribe(permission -> {
                         dialogTop.dismiss();
                         //请求回调
                         if (permission.granted) { // 用户已经同意该权限
