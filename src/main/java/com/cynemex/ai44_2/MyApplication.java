@@ -7,6 +7,7 @@ import com.blankj.utilcode.util.Utils;
 import com.cynemex.ai44_2.entity.CreativeDefaultBean;
 import com.cynemex.ai44_2.entity.OriginalityBean;
 import com.cynemex.ai44_2.entity.RefreshEventbus5;
+import com.cynemex.ai44_2.net.InterfaceManager;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -71,6 +72,7 @@ public class MyApplication extends Application {
         instance = this;
         Utils.init(this);
         mMapOriginalityBean = loadOriginality();
+        InterfaceManager.loadConfig();
     }
 
     /**

@@ -26,10 +26,13 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
 
+import backend.BackendServer;
+
 /**
  * "Start" the app: launches the manifest's launcher activity (or -Dstart.activity=fully.qualified.Name)
  * under Robolectric with native graphics, renders its window to a PNG (-Dstart.png, default
- * target/start/screen.png) and prints the texts that are visible. Not a test (surefire's default
+ * target/start/screen.png) and prints the texts that are visible. The server stand-in
+ * (stubs/backend) runs on 127.0.0.1:18080 meanwhile. Not a test (surefire's default
  * includes don't match the name); run it with: mvn -q test-compile exec:exec@start
  */
 @RunWith(RobolectricTestRunner.class)
@@ -47,6 +50,7 @@ public class StartApp {
 
     @Test
     public void start() throws Exception {
+        BackendServer.start(18080);
         Context context = RuntimeEnvironment.getApplication();
         String name = System.getProperty("start.activity", "");
         Intent intent;

@@ -3,6 +3,9 @@ package com.cynemex.ai44_2.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -16,8 +19,32 @@ import com.cynemex.ai44_2.R;
  * the field name.
  */
 public abstract class ActivityLoginDaohang19Binding extends ViewDataBinding {
-  protected ActivityLoginDaohang19Binding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final CheckBox cbAgree;
+
+  @NonNull
+  public final EditText etAccount;
+
+  @NonNull
+  public final EditText etPassword;
+
+  @NonNull
+  public final TextView tvAgreement;
+
+  @NonNull
+  public final TextView tvLogin;
+
+  @NonNull
+  public final TextView tvPrivacy;
+
+  protected ActivityLoginDaohang19Binding(Object _bindingComponent, View _root, int _localFieldCount, CheckBox cbAgree, EditText etAccount, EditText etPassword, TextView tvAgreement, TextView tvLogin, TextView tvPrivacy) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.cbAgree = cbAgree;
+    this.etAccount = etAccount;
+    this.etPassword = etPassword;
+    this.tvAgreement = tvAgreement;
+    this.tvLogin = tvLogin;
+    this.tvPrivacy = tvPrivacy;
   }
 
   @NonNull

@@ -23,16 +23,28 @@ public class ActivityLoginDaohang19BindingImpl extends ActivityLoginDaohang19Bin
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
     // Maps each view id to its slot in the bindings array. Slot 0 is the tagged root.
+    sViewsWithIds.put(R.id.etAccount, 1);
+    sViewsWithIds.put(R.id.etPassword, 2);
+    sViewsWithIds.put(R.id.tvLogin, 3);
+    sViewsWithIds.put(R.id.cbAgree, 4);
+    sViewsWithIds.put(R.id.tvAgreement, 5);
+    sViewsWithIds.put(R.id.tvPrivacy, 6);
   }
   // views
   @NonNull
   private final android.widget.LinearLayout mboundView0;
 
   public ActivityLoginDaohang19BindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-      this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+      this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
   }
   private ActivityLoginDaohang19BindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
       super(bindingComponent, root, 0
+            , (android.widget.CheckBox) bindings[4]
+            , (android.widget.EditText) bindings[1]
+            , (android.widget.EditText) bindings[2]
+            , (android.widget.TextView) bindings[5]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[6]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -3,6 +3,8 @@ package com.cynemex.ai44_2.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -16,8 +18,20 @@ import com.cynemex.ai44_2.R;
  * the field name.
  */
 public abstract class ActivityPayBinding extends ViewDataBinding {
-  protected ActivityPayBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final LinearLayout linPlans;
+
+  @NonNull
+  public final TextView tvHint;
+
+  @NonNull
+  public final TextView tvPay;
+
+  protected ActivityPayBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout linPlans, TextView tvHint, TextView tvPay) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.linPlans = linPlans;
+    this.tvHint = tvHint;
+    this.tvPay = tvPay;
   }
 
   @NonNull

@@ -138,6 +138,7 @@ public class PictureAllActivity extends BaseActivity<VwActivityVideoPickBinding>
 
         if (isNeedFolderList) {
             ((VwActivityVideoPickBinding) viewBinding).tvFolder.setText("全部");
+            ((VwActivityVideoPickBinding) viewBinding).tbPick.setOnClickListener(view -> mFolderHelper.toggle(view));
             mFolderHelper.setFolderListListener(new FolderListAdapter.FolderListListener() {
                 @Override
                 public void onFolderListClick(Directory directory) {

@@ -108,7 +108,7 @@ public class ReportActivity extends BaseActivity<ActivityReportBinding> {
                             }
                         });
                     }
-                }, new FeedbackDto("ai5举报投诉", viewBinding.name.getText().toString(), viewBinding.etRemark.getText().toString().trim()));
+                }, new FeedbackDto("ai5举报投诉", viewBinding.etRemark.getText().toString().trim(), viewBinding.name.getText().toString()));
             }
         });
     }
