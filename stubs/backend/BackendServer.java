@@ -350,11 +350,11 @@ public final class BackendServer {
         }
         BufferedImage img = new BufferedImage(size(req, "width"), size(req, "height"), BufferedImage.TYPE_INT_RGB);
         Arrays.fill(((DataBufferInt) img.getRaster().getDataBuffer()).getData(), content.hashCode() & 0xFFFFFF);
-        ByteArrayOutputStream png = new ByteArrayOutputStream();
-        ImageIO.write(img, "png", png);
-        ex.getResponseHeaders().set("Content-Type", "image/png");
-        ex.sendResponseHeaders(200, png.size());
-        png.writeTo(ex.getResponseBody());
+        ByteArrayOutputStream jpeg = new ByteArrayOutputStream();
+        ImageIO.write(img, "jpg", jpeg);
+        ex.getResponseHeaders().set("Content-Type", "image/jpeg");
+        ex.sendResponseHeaders(200, jpeg.size());
+        jpeg.writeTo(ex.getResponseBody());
         return RAW;
     }
 }

@@ -1,17 +1,24 @@
 package com.cynemex.ai44_2.net.ai;
 
 import android.app.Activity;
+import android.text.TextUtils;
+
+import com.cynemex.ai44_2.entity.DrawBean;
 
 import com.cynemex.ai44_2.net.AppExecutors;
 import com.cynemex.ai44_2.net.CacheUtils;
 import com.cynemex.ai44_2.net.HttpManager;
+import com.cynemex.ai44_2.util.Base64Utils;
 import com.cynemex.ai44_2.util.SpUtils;
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
 
 import org.json.JSONObject;
 
 import java.io.File;
 import java.io.IOException;
 import java.io.Reader;
+import java.nio.charset.StandardCharsets;
 
 import okhttp3.Call;
 import okhttp3.Callback;
@@ -19,6 +26,8 @@ import okhttp3.MediaType;
 import okhttp3.Request;
 import okhttp3.RequestBody;
 import okhttp3.Response;
+import okio.BufferedSource;
+import okio.Okio;
 
 /**
  * The AI calls: text and image audit, the streamed chat answer and the use count. Every request
@@ -45,6 +54,13 @@ public class AiInterface {
         void onSucceed(int code, String data);
 
         void onToLongError();
+    }
+
+    /** The generated image (JPEG bytes) or why it failed. */
+    public interface DrawListener {
+        void onImage(byte[] image);
+
+        void onError(String msg);
     }
 
     public static void contextAudit(String text, Listener listener) {
@@ -128,6 +144,42 @@ public class AiInterface {
                 onUi(activity, () -> listener.onSucceed(2, whole.toString()));
             }
         });
+    }
+
+    /** Sends a generation request (with the reference images' bytes) and hands back the image. */
+    public static void draw(DrawBean bean, DrawListener listener) {
+        JsonObject body = new Gson().toJsonTree(bean).getAsJsonObject();
+        addImage(body, "image", bean.getImagePath());
+        addImage(body, "image2", bean.getImagePath2());
+        Request request = new Request.Builder().url(HttpManager.url("api/draw"))
+                .post(RequestBody.create(body.toString(), HttpManager.JSON)).build();
+        mCall = HttpManager.client.newCall(request);
+        mCall.enqueue(new Callback() {
+            @Override
+            public void onFailure(Call call, IOException e) {
+                AppExecutors.runOnUi(() -> listener.onError("网络异常，请稍后再试"));
+            }
+
+            @Override
+            public void onResponse(Call call, Response response) throws IOException {
+                byte[] bytes = response.body().bytes();
+                if (response.isSuccessful()) {
+                    AppExecutors.runOnUi(() -> listener.onImage(bytes));
+                } else {
+                    String msg = new Gson().fromJson(new String(bytes, StandardCharsets.UTF_8), JsonObject.class).get("msg").getAsString();
+                    AppExecutors.runOnUi(() -> listener.onError(msg));
+                }
+            }
+        });
+    }
+
+    private static void addImage(JsonObject body, String key, String path) {
+        if (!TextUtils.isEmpty(path)) {
+            try (BufferedSource in = Okio.buffer(Okio.source(new File(path)))) {
+                body.addProperty(key, Base64Utils.encode(in.readByteArray()));
+            } catch (IOException ignored) {
+            }
+        }
     }
 
     private static void onUi(Activity activity, Runnable r) {
