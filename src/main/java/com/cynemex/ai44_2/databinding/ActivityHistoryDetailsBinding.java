@@ -3,11 +3,14 @@ package com.cynemex.ai44_2.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.cynemex.ai44_2.R;
 
@@ -16,8 +19,16 @@ import com.cynemex.ai44_2.R;
  * the field name.
  */
 public abstract class ActivityHistoryDetailsBinding extends ViewDataBinding {
-  protected ActivityHistoryDetailsBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final RecyclerView recyclerView;
+
+  @NonNull
+  public final TextView tvEmpty;
+
+  protected ActivityHistoryDetailsBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView recyclerView, TextView tvEmpty) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.recyclerView = recyclerView;
+    this.tvEmpty = tvEmpty;
   }
 
   @NonNull

@@ -3,6 +3,8 @@ package com.cynemex.ai44_2.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -16,8 +18,24 @@ import com.cynemex.ai44_2.R;
  * the field name.
  */
 public abstract class ActivityOriginalityBinding extends ViewDataBinding {
-  protected ActivityOriginalityBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final ImageView ivImage;
+
+  @NonNull
+  public final TextView tvContext;
+
+  @NonNull
+  public final TextView tvMake;
+
+  @NonNull
+  public final TextView tvStyle;
+
+  protected ActivityOriginalityBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivImage, TextView tvContext, TextView tvMake, TextView tvStyle) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.ivImage = ivImage;
+    this.tvContext = tvContext;
+    this.tvMake = tvMake;
+    this.tvStyle = tvStyle;
   }
 
   @NonNull

@@ -23,16 +23,24 @@ public class ActivityOriginalityBindingImpl extends ActivityOriginalityBinding  
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
     // Maps each view id to its slot in the bindings array. Slot 0 is the tagged root.
+    sViewsWithIds.put(R.id.ivImage, 1);
+    sViewsWithIds.put(R.id.tvStyle, 2);
+    sViewsWithIds.put(R.id.tvContext, 3);
+    sViewsWithIds.put(R.id.tvMake, 4);
   }
   // views
   @NonNull
   private final android.widget.LinearLayout mboundView0;
 
   public ActivityOriginalityBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-      this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+      this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
   private ActivityOriginalityBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
       super(bindingComponent, root, 0
+            , (android.widget.ImageView) bindings[1]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[2]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

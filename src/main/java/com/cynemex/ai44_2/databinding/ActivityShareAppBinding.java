@@ -3,6 +3,8 @@ package com.cynemex.ai44_2.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -16,8 +18,20 @@ import com.cynemex.ai44_2.R;
  * the field name.
  */
 public abstract class ActivityShareAppBinding extends ViewDataBinding {
-  protected ActivityShareAppBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final ImageView ivIcon;
+
+  @NonNull
+  public final TextView tvAppName;
+
+  @NonNull
+  public final TextView tvShare;
+
+  protected ActivityShareAppBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivIcon, TextView tvAppName, TextView tvShare) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.ivIcon = ivIcon;
+    this.tvAppName = tvAppName;
+    this.tvShare = tvShare;
   }
 
   @NonNull

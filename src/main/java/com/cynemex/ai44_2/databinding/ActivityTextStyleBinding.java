@@ -9,6 +9,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.cynemex.ai44_2.R;
 
 /**
@@ -16,8 +18,12 @@ import com.cynemex.ai44_2.R;
  * the field name.
  */
 public abstract class ActivityTextStyleBinding extends ViewDataBinding {
-  protected ActivityTextStyleBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final RecyclerView recyclerView;
+
+  protected ActivityTextStyleBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView recyclerView) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.recyclerView = recyclerView;
   }
 
   @NonNull

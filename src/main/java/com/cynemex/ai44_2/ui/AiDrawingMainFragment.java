@@ -99,8 +99,8 @@ public class AiDrawingMainFragment extends BaseFragment<FragmentAiDrawingBinding
     public static final int MAX_NUM = 500;
     private static final int MAX_NUM2 = 100;
     /**
-     * These style tags are sent as the style on tabs 1, 2 and 3, indexed by the click position in
-     * adapterSet.
+     * These style tags, in DialogStyle's order, are sent as the style on tabs 1, 2 and 3; adapterSet
+     * maps its click position onto them.
      */
     public static final String[] styleDes = new String[10];
     private int mPositionNum;
@@ -151,9 +151,9 @@ public class AiDrawingMainFragment extends BaseFragment<FragmentAiDrawingBinding
         adapter.setOnItemClickListener(new CreativeStyleAdapter.OnItemClickListener() {
             @Override
             public void itemClickBack(int position) {
-                // The click position indexes styleDes directly, so the list above must never hold
-                // more entries than styleDes's ten.
-                style = styleDes[position];
+                // styleDes is in DialogStyle's order, not this list's, so the position is mapped
+                // to the tag of the same style (中国画 → "<chinese painting>" …).
+                style = styleDes[new int[]{0, 1, 8, 6, 7, 2, 3, 4, 5, 9}[position]];
             }
 
             @Override
@@ -382,9 +382,8 @@ public class AiDrawingMainFragment extends BaseFragment<FragmentAiDrawingBinding
             homeBean.setImagePath(getImagePath());
             homeBean.setImagePath2(imagePathFG2);
         } else {
-            if (!TextUtils.isEmpty(getImagePath())) {
-                homeBean.setImagePath(getImagePath());
-            }
+            // Set even when empty, so a reference image the user removed is not sent again.
+            homeBean.setImagePath(getImagePath());
         }
         if (MyApplication.getContext().mPositionBar == 1 || MyApplication.getContext().mPositionBar == 3 || MyApplication.getContext().mPositionBar == 7) {
             // 仿真度
@@ -2180,6 +2179,8 @@ public class AiDrawingMainFragment extends BaseFragment<FragmentAiDrawingBinding
             setDatePositionTextHintTab();
         });
         clicks();
+        // The mode tabs get their listeners here.
+        barMenu();
         adControl.w(viewBinding.adLinearLayout, requireActivity());
         // At 0 and 10 the matching end label is highlighted and the value is hidden. Between them,
         // progress / 10 is shown, for example 4 shows "0.4", the same scale aiDrawingNext sends.

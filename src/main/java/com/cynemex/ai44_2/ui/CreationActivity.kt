@@ -97,7 +97,7 @@ class CreationActivity : BaseActivity<ActivityCreationBinding>() {
             }
             KeyboardUtils.hideSoftInput(this)
             if (TextUtils.isEmpty(viewBinding.etRemark.text.toString())) {
-                ToastUtils.s("请输入关键词")
+                ToastUtils.showShort("请输入关键词")
             } else {
                 // The prompt is captured at tap time with the language selected at that moment, so
                 // later edits do not change the request being sent.

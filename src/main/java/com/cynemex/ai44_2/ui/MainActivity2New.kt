@@ -93,7 +93,7 @@ class MainActivity2New : BaseActivity<ActivityMain2Binding>() {
     override fun onBackPressed() {
         try {
             val publicDialog = PublicDialog.newInstance(2)
-            publicDialog.dialog = {
+            publicDialog.setDialog {
                 finish()
             }
             publicDialog.show(supportFragmentManager, "MainDIAlog")

@@ -15,7 +15,7 @@ import com.cynemex.ai44_2.ui.adapter.MainListAdapter
 /**
  * Shows the application's originality items in a two-column staggered grid.
  */
-class MainFragment2 : BaseFragment<FragmentMainBinding?>() {
+class MainFragment2 : BaseFragment<FragmentMainBinding>() {
 
     var mainListAdapter: MainListAdapter? = null
 
