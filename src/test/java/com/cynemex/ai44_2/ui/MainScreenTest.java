@@ -1,0 +1,150 @@
+package com.cynemex.ai44_2.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.cynemex.ai44_2.R;
+import com.cynemex.ai44_2.TestBackend;
+import com.cynemex.ai44_2.entity.DrawBean;
+import com.cynemex.ai44_2.net.CacheUtils;
+import com.cynemex.ai44_2.net.InterfaceManager;
+import com.cynemex.ai44_2.util.ClickUtil;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowSystemClock;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+import java.util.Collections;
+
+/** The launcher: its three tabs, the create tab's gates and inspiration grid, and the mine tab. */
+@RunWith(RobolectricTestRunner.class)
+public class MainScreenTest {
+
+    @Before
+    public void setUp() {
+        TestBackend.start();
+        ClickUtil.canOperate(0); // the throttle's last tap may come from another test's clock
+        CacheUtils.exitLogin();
+        InterfaceManager.loadConfig();
+        TestBackend.await(() -> CacheUtils.getConfigBoolean("aitool_enable_textcensor", false));
+    }
+
+    private static MainActivity2New start() {
+        return Robolectric.buildActivity(MainActivity2New.class).setup().get();
+    }
+
+    private static <T extends Fragment> T page(MainActivity2New activity, Class<T> type) {
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(f)) {
+                return type.cast(f);
+            }
+        }
+        throw new AssertionError(type.getSimpleName() + " not hosted");
+    }
+
+    private static void confirm(androidx.fragment.app.FragmentManager fm, String tag) {
+        shadowOf(Looper.getMainLooper()).idle();
+        ((DialogFragment) fm.findFragmentByTag(tag)).getDialog().findViewById(R.id.tvOkClick).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void startShowsTheCreateTabTipOnceTabsSwitchAndBackAsksFirst() {
+        MainActivity2New activity = start();
+        assertEquals(0, activity.viewBinding.viewPager2.getCurrentItem());
+        assertNotNull(activity.getSupportFragmentManager().findFragmentByTag("DialogTipAiFirst"));
+
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
+        activity.viewBinding.lin3.performClick();
+        assertEquals(2, activity.viewBinding.viewPager2.getCurrentItem());
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
+        activity.viewBinding.lin2.performClick();
+        assertEquals(1, activity.viewBinding.viewPager2.getCurrentItem());
+
+        activity.onBackPressed();
+        assertFalse(activity.isFinishing());
+        confirm(activity.getSupportFragmentManager(), "MainDIAlog");
+        assertTrue(activity.isFinishing());
+
+        assertNull(start().getSupportFragmentManager().findFragmentByTag("DialogTipAiFirst"));
+    }
+
+    @Test
+    public void generateAsksForAPromptThenALoginThenOpensTheDrawing() {
+        MainActivity2New activity = start();
+        MainFragment create = page(activity, MainFragment.class);
+        create.viewBinding.linCzBtn.performClick();
+        assertEquals("请输入描述语", ShadowToast.getTextOfLatestToast());
+
+        create.viewBinding.editText.setText("一只橘猫");
+        create.viewBinding.linCzBtn.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotNull(create.getChildFragmentManager().findFragmentByTag("publicDialog7"));
+        assertNull(shadowOf(activity).getNextStartedActivity());
+
+        CacheUtils.setUserPassword("erin", "pw");
+        CacheUtils.setVipFeatures(Collections.singleton("AI_TOOL"));
+        create.viewBinding.linCzBtn.performClick();
+        TestBackend.await(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        Intent drawing = shadowOf(activity).getNextStartedActivity();
+        assertEquals(DrawingActivity.class.getName(), drawing.getComponent().getClassName());
+        DrawBean bean = (DrawBean) drawing.getSerializableExtra("bean");
+        assertEquals("一只橘猫", bean.getContent());
+        assertEquals(1024, bean.getWidth());
+        assertEquals("文本生成图像", bean.getInterfaceType());
+    }
+
+    @Test
+    public void inspirationCardOpensItsDetailWhichMakesTheSame() {
+        MainActivity2New activity = start();
+        MainFragment create = page(activity, MainFragment.class);
+        create.viewBinding.tab2Click.performClick();
+        RecyclerView grid = create.viewBinding.recyclerView;
+        grid.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
+        grid.layout(0, 0, 720, 1280);
+        grid.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Intent detail = shadowOf(activity).getNextStartedActivity();
+        assertEquals(OriginalityActivity.class.getName(), detail.getComponent().getClassName());
+
+        OriginalityActivity originality = Robolectric.buildActivity(OriginalityActivity.class, detail).setup().get();
+        assertTrue(originality.viewBinding.tvContext.getText().length() > 0);
+        originality.viewBinding.tvMake.performClick();
+        Intent tool = shadowOf(originality).getNextStartedActivity();
+        assertEquals(CreateImgAIModelActivity.class.getName(), tool.getComponent().getClassName());
+    }
+
+    @Test
+    public void mineTabShowsTheUserUntilLogOut() {
+        CacheUtils.setUserPassword("frank", "pw");
+        MainActivity2New activity = start();
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
+        activity.viewBinding.lin3.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        MineNewFragment mine = page(activity, MineNewFragment.class);
+        assertEquals("frank", mine.viewBinding.username.getText().toString());
+        assertEquals(View.VISIBLE, mine.viewBinding.tvClickPuy.getVisibility());
+
+        mine.viewBinding.loginOut.performClick();
+        confirm(activity.getSupportFragmentManager(), "PublicDialog");
+        assertEquals("登录 / 注册", mine.viewBinding.username.getText().toString());
+        assertFalse(CacheUtils.isLogin());
+    }
+}
