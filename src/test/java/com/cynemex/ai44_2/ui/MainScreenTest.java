@@ -7,10 +7,12 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.view.View;
+import android.widget.EditText;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
@@ -34,6 +36,8 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 import java.util.Collections;
+
+import backend.BackendServer;
 
 /** The launcher: its three tabs, the create tab's gates and inspiration grid, and the mine tab. */
 @RunWith(RobolectricTestRunner.class)
@@ -153,5 +157,34 @@ public class MainScreenTest {
         confirm(activity.getSupportFragmentManager(), "PublicDialog");
         assertEquals("登录 / 注册", mine.viewBinding.username.getText().toString());
         assertFalse(CacheUtils.isLogin());
+    }
+
+    @Test
+    public void deletingTheAccountNeedsItsPassword() {
+        BackendServer server = TestBackend.start();
+        InterfaceManager.LoginNet.login("grace", "pw1", error -> { });
+        TestBackend.await(CacheUtils::isLogin);
+        MainActivity2New activity = start();
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
+        activity.viewBinding.lin3.performClick();
+        MineNewFragment mine = page(activity, MineNewFragment.class);
+        androidx.fragment.app.FragmentManager fm = activity.getSupportFragmentManager();
+
+        for (String password : new String[]{"wrong", "pw1"}) {
+            mine.viewBinding.cancel.performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            Dialog ask = ((DialogFragment) fm.findFragmentByTag("DialogCancel")).getDialog();
+            ((EditText) ask.findViewById(R.id.password)).setText(password);
+            ask.findViewById(R.id.tvClickYes).performClick();
+            confirm(fm, "PublicDialog");
+            TestBackend.await(() -> ShadowToast.shownToastCount() > 0);
+            ShadowToast.reset();
+            if (password.equals("wrong")) {
+                assertEquals("grace", mine.viewBinding.username.getText().toString());
+                assertTrue(server.hasAccount("grace"));
+            }
+        }
+        assertEquals("登录 / 注册", mine.viewBinding.username.getText().toString());
+        assertFalse(server.hasAccount("grace"));
     }
 }
