@@ -2312,7 +2312,8 @@ public class AiDrawingMainFragment extends BaseFragment<FragmentAiDrawingBinding
         // Decides the starting tab in priority order. Pending originality content (eventRefreshTag
         // != -1) opens tab 1 pre-filled. Otherwise a pending refreshEventbus5 opens tab 1 with its
         // tag as the prompt. Otherwise the "mType" argument decides. This runs after the watchers
-        // are attached, so pre-filled text reaches forwardDirection.
+        // are attached, so pre-filled text reaches forwardDirection. The pending state serves this
+        // one open and is cleared below.
         if (MyApplication.getContext().eventRefreshTag != -1) {
             eve1();
         } else if (MyApplication.getContext().refreshEventbus5 != null) {
@@ -2325,6 +2326,8 @@ public class AiDrawingMainFragment extends BaseFragment<FragmentAiDrawingBinding
                 setPublicPosition(MyApplication.getContext().mStylePositionBar.equals("摄影") ? 1 : MyApplication.getContext().mStylePositionBar.equals("国风") ? 2 : MyApplication.getContext().mStylePositionBar.equals("素描") ? 4 : 9);
             }
         }
+        MyApplication.getContext().eventRefreshTag = -1;
+        MyApplication.getContext().refreshEventbus5 = null;
 
     }
 

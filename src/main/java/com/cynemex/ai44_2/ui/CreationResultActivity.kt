@@ -139,9 +139,10 @@ class CreationResultActivity :BaseActivity<ActivityCreationResultBinding>(){
 
         viewBinding.linYy.setOnClickListener {
             MyApplication.getContext().eventRefreshTag = -1
-            // The text is handed over through application fields rather than intent extras, and
-            // this screen then closes.
+            // The text is handed over through application fields rather than intent extras; the
+            // event closes the input screen and the app list, and this screen then closes.
             MyApplication.getContext().refreshEventbus5 = RefreshEventbus5(mData)
+            EventBus.getDefault().post(MyApplication.getContext().refreshEventbus5)
             MyApplication.getContext().mStylePositionBar = ""
             CreateImgAIModelActivity.startIntent(this,1)
             finish()

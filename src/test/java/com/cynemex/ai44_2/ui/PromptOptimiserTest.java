@@ -8,13 +8,13 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Bundle;
 import android.os.Looper;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.cynemex.ai44_2.MyApplication;
 import com.cynemex.ai44_2.R;
 import com.cynemex.ai44_2.TestBackend;
 import com.cynemex.ai44_2.database.DatabaseSingle;
@@ -127,17 +127,32 @@ public class PromptOptimiserTest {
     }
 
     @Test
-    public void drawListEntriesOpenTheDrawingToolAndTheOptimiser() {
+    public void useForDrawingClosesTheScreensBehindThenTheListOpensEachMode() {
+        AppDrawListMainActivity list = Robolectric.buildActivity(AppDrawListMainActivity.class).setup().get();
+        CreationActivity input = Robolectric.buildActivity(CreationActivity.class).setup().get();
+        Intent intent = new Intent(input, CreationResultActivity.class).putExtra("EXTRA_DATA", "文本内容是：湖，文本语言是：中文");
+        CreationResultActivity result = Robolectric.buildActivity(CreationResultActivity.class, intent).setup().get();
+        TestBackend.await(() -> result.viewBinding.tvContent.getText().toString().endsWith("（AI生成）"));
+        result.viewBinding.linYy.performClick();              // 用于绘画
+        assertTrue(list.isFinishing() && input.isFinishing() && result.isFinishing());
+        AiDrawingMainFragment tool = openTool(shadowOf(result).getNextStartedActivity());
+        assertTrue(tool.viewBinding.etRemark.getText().toString().startsWith("画面主体：文本内容是：湖"));
+
         AppDrawListMainActivity activity = Robolectric.buildActivity(AppDrawListMainActivity.class).setup().get();
         int[][] entries = {{R.id.relFGQY, 7}, {R.id.relWZJS, 4}, {R.id.relFGCh, 5}};
         for (int[] entry : entries) {
             activity.findViewById(entry[0]).performClick();
-            Intent intent = shadowOf(activity).getNextStartedActivity();
-            assertEquals(CreateImgAIModelActivity.class.getName(), intent.getComponent().getClassName());
-            Bundle extras = intent.getExtras();
-            assertTrue(extras.keySet().stream().anyMatch(k -> Integer.valueOf(entry[1]).equals(extras.get(k))));
+            tool = openTool(shadowOf(activity).getNextStartedActivity());
+            assertEquals(entry[1], MyApplication.getContext().mPositionBar);
+            assertEquals("", tool.viewBinding.etRemark.getText().toString());
         }
         activity.viewBinding.relTSC.performClick();
         assertEquals(CreationActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    private static AiDrawingMainFragment openTool(Intent intent) {
+        assertEquals(CreateImgAIModelActivity.class.getName(), intent.getComponent().getClassName());
+        CreateImgAIModelActivity host = Robolectric.buildActivity(CreateImgAIModelActivity.class, intent).setup().get();
+        return (AiDrawingMainFragment) host.getSupportFragmentManager().findFragmentById(R.id.content);
     }
 }
