@@ -1,8 +1,8 @@
 // Stand-in for the app's backend server (config, accounts, feedback, text and image audit, streamed
-// chat, image generation, use counts, orders), implementing the contract in tools/api.md on the JDK's
-// com.sun.net.httpserver. A language model and an image renderer are not rebuilt: the chat answer and
-// the image are plain stand-ins computed from the request. Payments always stay unpaid, and the
-// shipped config gives no free trials and no VIP. State lives in memory only.
+// chat, image generation, use counts, orders), on the JDK's com.sun.net.httpserver. A language model
+// and an image renderer are not rebuilt: the chat answer and the image are plain stand-ins computed
+// from the request. Payments always stay unpaid, and the shipped config gives no free trials and no
+// VIP. State lives in memory only.
 package backend;
 
 import com.google.gson.*;
@@ -10,6 +10,9 @@ import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
 import javax.imageio.ImageIO;
+import java.awt.AlphaComposite;
+import java.awt.Color;
+import java.awt.Graphics2D;
 import java.awt.image.BufferedImage;
 import java.awt.image.DataBufferInt;
 import java.io.*;
@@ -344,12 +347,23 @@ public final class BackendServer {
     private JsonElement draw(HttpExchange ex, byte[] body) throws IOException {
         JsonObject req = json(body);
         String content = str(req, "content");
-        if (content.isEmpty()) {
+        String image = str(req, "image");
+        if (content.isEmpty() && image.isEmpty()) {
             send(ex, 400, answer(1, "描述词不能为空", JsonNull.INSTANCE));
             return RAW;
         }
-        BufferedImage img = new BufferedImage(size(req, "width"), size(req, "height"), BufferedImage.TYPE_INT_RGB);
-        Arrays.fill(((DataBufferInt) img.getRaster().getDataBuffer()).getData(), content.hashCode() & 0xFFFFFF);
+        int width = size(req, "width"), height = size(req, "height");
+        BufferedImage img = new BufferedImage(width, height, BufferedImage.TYPE_INT_RGB);
+        if (image.isEmpty()) {
+            Arrays.fill(((DataBufferInt) img.getRaster().getDataBuffer()).getData(), content.hashCode() & 0xFFFFFF);
+        } else {   // the picture scaled to the asked size, tinted by style, style image and text
+            Graphics2D g = img.createGraphics();
+            g.drawImage(ImageIO.read(new ByteArrayInputStream(Base64.getDecoder().decode(image))), 0, 0, width, height, null);
+            g.setComposite(AlphaComposite.getInstance(AlphaComposite.SRC_OVER, 0.3f));
+            g.setColor(new Color((str(req, "style") + str(req, "image2") + content).hashCode() & 0xFFFFFF));
+            g.fillRect(0, 0, width, height);
+            g.dispose();
+        }
         ByteArrayOutputStream jpeg = new ByteArrayOutputStream();
         ImageIO.write(img, "jpg", jpeg);
         ex.getResponseHeaders().set("Content-Type", "image/jpeg");

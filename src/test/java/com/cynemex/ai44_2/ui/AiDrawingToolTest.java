@@ -74,6 +74,9 @@ public class AiDrawingToolTest {
     @Test
     public void aiDrawingSendsPromptStyleRatioAndPickedModifiers() {
         open(1);
+        f.viewBinding.imgRight.performClick();              // the second page of sample prompts
+        f.viewBinding.tv1Hint2.performClick();
+        assertEquals(f.viewBinding.tv1Hint2.getText().toString(), f.viewBinding.etRemark.getText().toString());
         f.viewBinding.etRemark.setText("一只橘猫");
         tapItem(f.viewBinding.recyclerView, 2);           // 中国画
         f.viewBinding.lin2.performClick();                 // 16:9

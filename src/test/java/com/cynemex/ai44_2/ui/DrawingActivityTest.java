@@ -24,9 +24,15 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
+import java.awt.image.BufferedImage;
+import java.awt.image.DataBufferInt;
 import java.io.File;
+import java.util.Arrays;
 import java.util.List;
+
+import javax.imageio.ImageIO;
 
 /** DrawingActivity against the server stand-in: new images become works; saved works show and delete. */
 @RunWith(RobolectricTestRunner.class)
@@ -82,6 +88,25 @@ public class DrawingActivityTest {
         assertEquals("描述词不能为空", ((android.widget.TextView) view(activity, R.id.tvErrorText)).getText().toString());
         view(activity, R.id.tvAgain).performClick();
         assertEquals(View.VISIBLE, view(activity, R.id.llLoading).getVisibility());
+    }
+
+    @Test
+    public void imageModeWithoutPromptDrawsFromItsPicture() throws Exception {
+        File portrait = new File(RuntimeEnvironment.getApplication().getCacheDir(), "portrait.png");
+        BufferedImage blue = new BufferedImage(200, 300, BufferedImage.TYPE_INT_RGB);
+        Arrays.fill(((DataBufferInt) blue.getRaster().getDataBuffer()).getData(), 0x0000FF);
+        ImageIO.write(blue, "png", portrait);
+        DrawBean bean = bean("");                         // 人物风格重绘 sends the picture, no prompt
+        bean.setImagePath(portrait.getPath());
+        bean.setWidth(200);
+        bean.setHeight(300);
+        bean.setStyle("3");
+        DrawingActivity activity = open(bean, 0);
+        TestBackend.await(() -> view(activity, R.id.linVisible).getVisibility() == View.VISIBLE);
+        BufferedImage made = ImageIO.read(new File(FavoriteCache.getFavorites().get(0).getImgPath()));
+        assertEquals("200x300", made.getWidth() + "x" + made.getHeight());
+        int rgb = made.getRGB(100, 150);
+        assertTrue(Integer.toHexString(rgb), (rgb & 0xFF) > 0x80 && (rgb & 0xFF) > (rgb >> 16 & 0xFF));
     }
 
     @Test
