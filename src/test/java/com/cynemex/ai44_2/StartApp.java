@@ -10,6 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
 import org.junit.runner.Result;
@@ -32,7 +33,7 @@ import backend.BackendServer;
  * "Start" the app: launches the manifest's launcher activity (or -Dstart.activity=fully.qualified.Name)
  * under Robolectric with native graphics, renders its window to a PNG (-Dstart.png, default
  * target/start/screen.png) and prints the texts that are visible. The server stand-in
- * (stubs/backend) runs on 127.0.0.1:18080 meanwhile. Not a test (surefire's default
+ * (stubs/backend) is started on 127.0.0.1:18080 first. Not a test (surefire's default
  * includes don't match the name); run it with: mvn -q test-compile exec:exec@start
  */
 @RunWith(RobolectricTestRunner.class)
@@ -48,9 +49,14 @@ public class StartApp {
         System.exit(result.wasSuccessful() ? 0 : 1);
     }
 
+    /** Before the application is created, so that MyApplication.onCreate finds its server up. */
+    @BeforeClass
+    public static void startServer() {
+        BackendServer.start(18080);
+    }
+
     @Test
     public void start() throws Exception {
-        BackendServer.start(18080);
         Context context = RuntimeEnvironment.getApplication();
         String name = System.getProperty("start.activity", "");
         Intent intent;

@@ -1,6 +1,7 @@
 package com.cynemex.ai44_2.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -201,7 +202,8 @@ public class AiDrawingToolTest {
     private void pick(View slot, File file) {
         ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
         slot.performClick();
-        shadowOf(host).getNextStartedActivity();           // the picker screen
+        Intent picker = shadowOf(host).getNextStartedActivity();
+        assertNotNull(host.getPackageManager().resolveActivity(picker, 0));   // declared in the manifest
         LocalMedia media = new LocalMedia();
         media.setRealPath(file.getPath());
         ArrayList<LocalMedia> result = new ArrayList<>(Collections.singletonList(media));
