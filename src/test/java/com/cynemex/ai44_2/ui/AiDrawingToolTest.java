@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.text.TextUtils;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
@@ -134,6 +135,7 @@ public class AiDrawingToolTest {
         assertEquals("文本生成图像 | 夜晚的街道 | null | 640x360 16:9 | null | s.png | - | 6 相似图像生成", describe(generate()));
 
         open(7);                                            // 风格迁移: original, then the style reference
+        assertEquals("点击上传图片 ( 不超过3M ) ", ((TextView) f.viewBinding.linClickReferenceXiangSiTuXiang.getChildAt(1)).getText().toString());   // checked with mFlagFile(..., 1)
         pick(f.viewBinding.linClickReferenceXiangSiTuXiang, image("o.png", 400, 400));
         pick(f.viewBinding.linClickReferenceNewPosition7, image("r.png", 300, 300));
         assertEquals("风格迁移 |  | null | 400x400 1:1 | null | o.png | r.png | 7 风格迁移", describe(generate()));
