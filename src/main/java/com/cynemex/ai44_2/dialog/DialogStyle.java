@@ -28,10 +28,10 @@ public class DialogStyle extends AbsBaseCircleDialog {
      */
     public static int mPosition;
     /**
-     * Stays "<auto>" until an item is tapped. Confirming without a tap therefore pairs "<auto>"
-     * with the title of the preselected entry, e.g. mPosition 5 gives "<auto>" and "油画".
+     * Starts as the tag of the preselected entry, so confirming without a tap sends the style that
+     * is shown, e.g. mPosition 5 gives "<oil painting>" and "油画".
      */
-    private String style = "<auto>";
+    private String style = AiDrawingMainFragment.styleDes[mPosition];
 
 
     public static DialogStyle newInstance(int sPosition) {

@@ -110,7 +110,7 @@ public class FullPortConfig extends BaseUIConfig {
         mAuthHelper.setActivityResultListener(new ActivityResultListener() {
             @Override
             public void onActivityResult(int requestCode, int resultCode, Intent data) {
-                Log.i(TAG, "requestcode=" + requestCode + ";resultcode=" + resultCode + ";data=" + data.toString());
+                Log.i(TAG, "requestcode=" + requestCode + ";resultcode=" + resultCode + ";data=" + data);
                 // Only request 1002 with result 1 closes the login page; any other result is just
                 // logged.
                 if (requestCode == 1002 && resultCode == 1) {

@@ -210,8 +210,8 @@ public class AiDrawingMainFragment extends BaseFragment<FragmentAiDrawingBinding
 
     /**
      * Opens a single-image picker and routes the result by mPositionBar. Tabs 1, 2, 3, 5 and 6
-     * validate with mode 2 (10 MB), and tab 7 validates with mode 1 (3 MB). Each path is stored
-     * before validation, and the preview changes only when validation passes.
+     * validate with mode 2 (10 MB), and tab 7 validates with mode 1 (3 MB). Each path is stored,
+     * and its preview changed, only when validation passes.
      */
     private void addPhoto() {
         PictureSelector.create(this).openGallery(SelectMimeType.ofImage())
@@ -249,22 +249,22 @@ public class AiDrawingMainFragment extends BaseFragment<FragmentAiDrawingBinding
                     public void onResult(ArrayList<LocalMedia> result) {
                         if (!result.isEmpty()) {
                             if (MyApplication.getContext().mPositionBar == 2) {
-                                imagePathTST = result.get(0).getRealPath();
-                                if (mFlagFile(imagePathTST, 2)) {
+                                if (mFlagFile(result.get(0).getRealPath(), 2)) {
+                                    imagePathTST = result.get(0).getRealPath();
                                     viewBinding.linTST.setVisibility(View.GONE);
                                     viewBinding.linTST2.setVisibility(View.VISIBLE);
                                     viewBinding.ivCompareTST.setImageBitmap(BitmapFactory.decodeFile(imagePathTST));
                                 }
                             } else if (MyApplication.getContext().mPositionBar == 1 || MyApplication.getContext().mPositionBar == 3) {
-                                imagePath = result.get(0).getRealPath();
-                                if (mFlagFile(imagePath, 2)) {
+                                if (mFlagFile(result.get(0).getRealPath(), 2)) {
+                                    imagePath = result.get(0).getRealPath();
                                     viewBinding.linClickReference.setVisibility(View.GONE);
                                     viewBinding.linClickReference2.setVisibility(View.VISIBLE);
                                     GlideUtil.loadItem(requireActivity(), imagePath, viewBinding.ivCompare);
                                 }
                             } else if (MyApplication.getContext().mPositionBar == 6) {//相似图像生成
-                                imagePattXiangSiTuXiang = result.get(0).getRealPath();
-                                if (mFlagFile(imagePattXiangSiTuXiang, 2)) {
+                                if (mFlagFile(result.get(0).getRealPath(), 2)) {
+                                    imagePattXiangSiTuXiang = result.get(0).getRealPath();
                                     viewBinding.linClickReferenceXiangSiTuXiang.setVisibility(View.GONE);
                                     viewBinding.linClickReferenceXiangSiTuXiang2.setVisibility(View.VISIBLE);
                                     viewBinding.imgXiangSiTuXiangSet.setImageBitmap(BitmapFactory.decodeFile(imagePattXiangSiTuXiang));
@@ -279,8 +279,8 @@ public class AiDrawingMainFragment extends BaseFragment<FragmentAiDrawingBinding
                                     viewBinding.tvXiangSiTuXiangSet.setText(MyApplication.getContext().mIdBHeight + "");
                                 }
                             } else if (MyApplication.getContext().mPositionBar == 5) {
-                                imageChongHui = result.get(0).getRealPath();
-                                if (mFlagFile(imageChongHui, 2)) {
+                                if (mFlagFile(result.get(0).getRealPath(), 2)) {
+                                    imageChongHui = result.get(0).getRealPath();
                                     viewBinding.linClickReferenceChongHui.setVisibility(View.GONE);
                                     viewBinding.linClickReferenceChongHui2.setVisibility(View.VISIBLE);
                                     viewBinding.imgChongHuiSet.setImageBitmap(BitmapFactory.decodeFile(imageChongHui));
@@ -295,8 +295,8 @@ public class AiDrawingMainFragment extends BaseFragment<FragmentAiDrawingBinding
                                 // original image, which reuses tab 6's preview views, and 2 is the
                                 // reference image. Any other value drops the pick.
                                 if (mNotifyPhoto == 1) {
-                                    imagePathFG1 = result.get(0).getRealPath();
-                                    if (mFlagFile(imagePathFG1, 1)) {
+                                    if (mFlagFile(result.get(0).getRealPath(), 1)) {
+                                        imagePathFG1 = result.get(0).getRealPath();
                                         viewBinding.linClickReferenceXiangSiTuXiang.setVisibility(View.GONE);
                                         viewBinding.linClickReferenceXiangSiTuXiang2.setVisibility(View.VISIBLE);
                                         viewBinding.imgXiangSiTuXiangSet.setImageBitmap(BitmapFactory.decodeFile(imagePathFG1));
@@ -308,8 +308,8 @@ public class AiDrawingMainFragment extends BaseFragment<FragmentAiDrawingBinding
 
                                     }
                                 } else if (mNotifyPhoto == 2) {
-                                    imagePathFG2 = result.get(0).getRealPath();
-                                    if (mFlagFile(imagePathFG2, 1)) {
+                                    if (mFlagFile(result.get(0).getRealPath(), 1)) {
+                                        imagePathFG2 = result.get(0).getRealPath();
                                         viewBinding.linClickReferenceNewPosition7.setVisibility(View.GONE);
                                         viewBinding.linClickReference2NewPosition7.setVisibility(View.VISIBLE);
                                         viewBinding.ivCompareNewPosition7.setImageBitmap(BitmapFactory.decodeFile(imagePathFG2));
@@ -958,16 +958,16 @@ public class AiDrawingMainFragment extends BaseFragment<FragmentAiDrawingBinding
     /**
      * Validates a picked image before its preview is shown, checking dimensions first, then the
      * extension, then the file size. The extension must be jpeg, jpg, png or bmp; the dot is
-     * stripped and case is ignored. Returns true only when all three checks pass. A failed
-     * dimension check returns false with no toast, while a failed extension or size check shows
-     * its own toast.
+     * stripped and case is ignored. Returns true only when all three checks pass. An image
+     * that can't be decoded or a failed dimension check returns false with no toast, while a
+     * failed extension or size check shows its own toast.
      */
     private boolean mFlagFile(String str, int n) {
         Bitmap b = BitmapFactory.decodeFile(str);
         // && binds tighter than ||, so this reads as (n == 1 && isWidthHeightAliv) || (n == 2 &&
         // isWidthHeightAliv2). n therefore picks both the dimension rule and the size limit below:
         // 1 goes with the 3 MB branch and 2 with the 10 MB branch.
-        if (n == 1 && BitmapUtils.isWidthHeightAliv(b.getWidth(), b.getHeight()) || n == 2 && BitmapUtils.isWidthHeightAliv2(b.getWidth(), b.getHeight())) {
+        if (b != null && (n == 1 && BitmapUtils.isWidthHeightAliv(b.getWidth(), b.getHeight()) || n == 2 && BitmapUtils.isWidthHeightAliv2(b.getWidth(), b.getHeight()))) {
             String extension = FileUtils.getFileExtension(str).replace(".", "");
             if (!TextUtils.isEmpty(extension) && (
                     extension.equalsIgnoreCase("jpeg") || extension.equalsIgnoreCase("jpg") ||
@@ -1352,7 +1352,7 @@ public class AiDrawingMainFragment extends BaseFragment<FragmentAiDrawingBinding
 
             viewBinding.tvHintPZ.setVisibility(View.VISIBLE);
             viewBinding.tvDelPZ.setVisibility(View.GONE);
-            MyApplication.getContext().appListSelectedPZ.clear();
+            radio2();
 
             // Resets the ratio to 1:1 and the size to 1024 x 1024 for every tab.
             tab2();

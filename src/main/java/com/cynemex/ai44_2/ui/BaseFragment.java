@@ -95,7 +95,7 @@ public abstract class BaseFragment<V extends ViewDataBinding> extends Fragment {
                 adControl = new a_2();
             }
         }
-        if (useEventBus()) {
+        if (useEventBus() && !EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().register(this);
         }
         context = getContext();

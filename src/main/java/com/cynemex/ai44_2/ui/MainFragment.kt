@@ -376,7 +376,7 @@ class MainFragment : BaseFragment<FragmentMain2Binding>() {
                         ai.show(requireActivity().supportFragmentManager, "DialogTipAi2")
                     } else {
                         AiInterface.contextAudit(viewBinding.editText.text.toString()) { level: Int ->
-                            requireActivity().runOnUiThread {
+                            activity?.runOnUiThread {
                                 val flagNext: Boolean
                                 if (mDestory) {
                                     return@runOnUiThread

@@ -105,7 +105,7 @@ public class AiDrawingToolTest {
         f.viewBinding.linTab2.performClick();              // 图生图
         pick(f.viewBinding.linTST, image("a.png", 512, 512));
         f.viewBinding.etRemarkFZMSSC.setText("水彩风格的城堡");
-        assertEquals("文本生成图像 | 水彩风格的城堡 |  | 1024x1024 1:1 | <auto> | a.png | - | 2 图生图",
+        assertEquals("文本生成图像 | 水彩风格的城堡，品质是普通 |  | 1024x1024 1:1 | <auto> | a.png | - | 2 图生图",
                 describe(generate()));
 
         f.viewBinding.linTab3.performClick();              // 文生图
@@ -139,6 +139,17 @@ public class AiDrawingToolTest {
         pick(f.viewBinding.linClickReferenceXiangSiTuXiang, image("o.png", 400, 400));
         pick(f.viewBinding.linClickReferenceNewPosition7, image("r.png", 300, 300));
         assertEquals("风格迁移 |  | null | 400x400 1:1 | null | o.png | r.png | 7 风格迁移", describe(generate()));
+    }
+
+    @Test
+    public void rejectedPicturesAreNotSent() throws IOException {
+        open(1);
+        f.viewBinding.linTab2.performClick();              // 图生图
+        pick(f.viewBinding.linTST, image("small.png", 100, 100));   // sides under 256 px
+        f.viewBinding.etRemarkFZMSSC.setText("水彩风格的城堡");
+        tapGenerate();
+        assertEquals("请选择图片", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(host).getNextStartedActivity());
     }
 
     @Test

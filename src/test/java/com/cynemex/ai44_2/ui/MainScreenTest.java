@@ -22,15 +22,18 @@ import com.cynemex.ai44_2.R;
 import com.cynemex.ai44_2.TestBackend;
 import com.cynemex.ai44_2.entity.DrawBean;
 import com.cynemex.ai44_2.net.CacheUtils;
+import com.cynemex.ai44_2.net.HttpManager;
 import com.cynemex.ai44_2.net.InterfaceManager;
 import com.cynemex.ai44_2.util.ClickUtil;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.shadows.ShadowToast;
 
@@ -120,6 +123,48 @@ public class MainScreenTest {
         assertEquals("一只橘猫", bean.getContent());
         assertEquals(1024, bean.getWidth());
         assertEquals("文本生成图像", bean.getInterfaceType());
+    }
+
+    @Test
+    public void leavingWhileThePromptIsAuditedDropsTheAnswer() {
+        CacheUtils.setUserPassword("erin", "pw");
+        CacheUtils.setVipFeatures(Collections.singleton("AI_TOOL"));
+        ActivityController<MainActivity2New> screen = Robolectric.buildActivity(MainActivity2New.class).setup();
+        MainFragment create = page(screen.get(), MainFragment.class);
+        create.viewBinding.editText.setText("一只橘猫");
+        create.viewBinding.linCzBtn.performClick();
+        screen.pause().stop().destroy();
+        TestBackend.await(() -> HttpManager.client.dispatcher().runningCallsCount() == 0);
+        assertNull(shadowOf(screen.get()).getNextStartedActivity());
+    }
+
+    @Test
+    public void styleDialogConfirmedUntouchedKeepsTheShownStyle() {
+        MainActivity2New activity = start();
+        MainFragment create = page(activity, MainFragment.class);
+        for (int tap : new int[]{5, -1}) {                  // 油画, then confirmed as preselected
+            create.viewBinding.tvFG.performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            DialogFragment style = (DialogFragment) create.getChildFragmentManager().findFragmentByTag("DialogStyle");
+            if (tap >= 0) {
+                RecyclerView grid = style.getDialog().findViewById(R.id.recyclerView);
+                grid.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.UNSPECIFIED);
+                grid.layout(0, 0, 720, grid.getMeasuredHeight());
+                grid.findViewHolderForAdapterPosition(tap).itemView.performClick();
+            }
+            confirm(create.getChildFragmentManager(), "DialogStyle");
+        }
+        assertEquals("油画", create.viewBinding.tvFG.getText().toString());
+        assertEquals("<oil painting>", create.getStyle());
+    }
+
+    @Test
+    public void createTabViewIsRebuiltWhileTheFragmentStays() {
+        MainActivity2New activity = start();
+        MainFragment create = page(activity, MainFragment.class);
+        activity.getSupportFragmentManager().beginTransaction().detach(create).commitNow();
+        activity.getSupportFragmentManager().beginTransaction().attach(create).commitNow();
+        assertTrue(EventBus.getDefault().isRegistered(create));
     }
 
     @Test
