@@ -342,13 +342,10 @@ public class AiDrawingMainFragment extends BaseFragment<FragmentAiDrawingBinding
             return;
         }
         Editable text;
-        // homeBean is created once and then reused for every submission. Any field the branches
-        // below leave unset keeps the value from the previous submission. For example, tabs 6 and
-        // 7 never set the style, and tab 6 sets the content only when its description is
-        // non-empty.
-        if (homeBean == null) {
-            homeBean = new DrawBean();
-        }
+        // homeBean is created anew for every submission, so a field the branches below leave
+        // unset is not carried over from the previous one. For example, tabs 6 and 7 never set the
+        // style, and tab 6 sets the content only when its description is non-empty.
+        homeBean = new DrawBean();
 
         // Tabs 1 and 3 send forwardDirection followed by the modifier suffix. append is rebuilt on
         // each submit, but processAIParams fills it only on tabs 1 and 2, so on tab 3 the suffix

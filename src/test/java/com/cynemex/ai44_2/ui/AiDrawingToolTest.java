@@ -36,12 +36,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowBitmapFactory;
 import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.shadows.ShadowToast;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
 import java.io.IOException;
+import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -133,6 +135,8 @@ public class AiDrawingToolTest {
         pick(f.viewBinding.linClickReferenceXiangSiTuXiang, image("s.png", 640, 360));
         f.viewBinding.etRemarkXiangSiTuXiang.setText("夜晚的街道");
         assertEquals("文本生成图像 | 夜晚的街道 | null | 640x360 16:9 | null | s.png | - | 6 相似图像生成", describe(generate()));
+        f.viewBinding.etRemarkXiangSiTuXiang.setText("");            // the cleared description is not sent again
+        assertNull(generate().getContent());
 
         open(7);                                            // 风格迁移: original, then the style reference
         assertEquals("点击上传图片 ( 不超过3M ) ", ((TextView) f.viewBinding.linClickReferenceXiangSiTuXiang.getChildAt(1)).getText().toString());   // checked with mFlagFile(..., 1)
@@ -145,6 +149,10 @@ public class AiDrawingToolTest {
     public void rejectedPicturesAreNotSent() throws IOException {
         open(1);
         f.viewBinding.linTab2.performClick();              // 图生图
+        File broken = new File(RuntimeEnvironment.getApplication().getCacheDir(), "broken.png");
+        Files.write(broken.toPath(), "not a picture".getBytes());
+        ShadowBitmapFactory.setAllowInvalidImageData(false);   // as on a device, it decodes to null
+        pick(f.viewBinding.linTST, broken);
         pick(f.viewBinding.linTST, image("small.png", 100, 100));   // sides under 256 px
         f.viewBinding.etRemarkFZMSSC.setText("水彩风格的城堡");
         tapGenerate();
