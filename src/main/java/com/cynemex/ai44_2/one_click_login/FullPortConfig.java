@@ -15,14 +15,13 @@ import android.widget.Toast;
 
 import androidx.core.content.ContextCompat;
 
+import com.blankj.utilcode.util.SizeUtils;
 import com.mobile.auth.gatewayauth.ActivityResultListener;
 import com.mobile.auth.gatewayauth.AuthUIConfig;
 import com.mobile.auth.gatewayauth.AuthUIControlClickListener;
 import com.mobile.auth.gatewayauth.PhoneNumberAuthHelper;
 import com.cynemex.ai44_2.R;
 import com.cynemex.ai44_2.util.ComUtils;
-
-import e1.a_2;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -161,7 +160,7 @@ public class FullPortConfig extends BaseUIConfig {
                 //去除登录toast
                 .setLogBtnToastHidden(true)
                 //协议弹窗行间距
-                .privacyAlertProtocolLineSpaceDp(a_2.b(20f))
+                .privacyAlertProtocolLineSpaceDp(SizeUtils.dp2px(20f))
 
                 //整个导航栏背景颜色
                 .setNavColor(Color.parseColor("#13B8F5"))
@@ -214,14 +213,14 @@ public class FullPortConfig extends BaseUIConfig {
                 .setPrivacyAlertAlignment(Gravity.CENTER)
                 .setPrivacyAlertWidth(privacyAlertWidth)
                 .setPrivacyAlertTitleBackgroundColor(Color.parseColor("#13B8F5"))
-                .setPrivacyAlertHeight(a_2.b(80f))
+                .setPrivacyAlertHeight(SizeUtils.dp2px(80f))
                 .setPrivacyAlertCornerRadiusArray(new int[]{10, 10, 10, 10})
                 .setPrivacyAlertTitleTextSize(20)
                 .setPrivacyAlertTitleColor(Color.parseColor("#13B8F5"))
                 .setPrivacyAlertContentTextSize(14)
                 .setPrivacyAlertContentColor(Color.parseColor("#13B8F5"))
-                .setPrivacyAlertContentHorizontalMargin(a_2.b(20f))
-                .setPrivacyAlertContentVerticalMargin(a_2.b(10f))
+                .setPrivacyAlertContentHorizontalMargin(SizeUtils.dp2px(20f))
+                .setPrivacyAlertContentVerticalMargin(SizeUtils.dp2px(10f))
                 .setPrivacyAlertBtnTextColor(Color.parseColor("#13B8F5"))
                 .setPrivacyAlertBtnTextColorPath("privacy_alert_btn_color")
                 .setPrivacyAlertEntryAnimation("in_activity")

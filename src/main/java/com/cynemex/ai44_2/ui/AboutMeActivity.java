@@ -2,16 +2,15 @@ package com.cynemex.ai44_2.ui;
 
 import android.os.Bundle;
 
+import com.bumptech.glide.Glide;
 import com.bumptech.glide.Priority;
-import com.bumptech.glide.b_2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.request.RequestOptions;
 import com.cynemex.ai44_2.R;
 import com.cynemex.ai44_2.databinding.ActivityAboutMeBinding;
 
-import r1.a_2;
-
 import s1.f_2;
-
-import y.c_2;
 
 public class AboutMeActivity extends BaseActivity<ActivityAboutMeBinding> {
     @Override
@@ -25,12 +24,12 @@ public class AboutMeActivity extends BaseActivity<ActivityAboutMeBinding> {
     public void init() {
         getCustomTitle("关于我们");
         int appIcon = f_2.d(this);
-        c_2 options = new c_2()
-                .c()
-                .V(Priority.HIGH)
-                .g(i.c_2.a)
-                .f0(new a_2(15));
-        b_2.v(this).r(appIcon).a(options).u0(viewBinding.ivIcon);
+        RequestOptions options = new RequestOptions()
+                .centerCrop()
+                .priority(Priority.HIGH)
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
+                .transform(new RoundedCorners(15));
+        Glide.with(this).load(appIcon).apply(options).into(viewBinding.ivIcon);
         viewBinding.tvAppQQ.setText(f_2.f(this, "KEFU_QQ"));
         viewBinding.tvAppName.setText(f_2.b(this));
         // The version label is a fixed string, not read from the package at runtime.

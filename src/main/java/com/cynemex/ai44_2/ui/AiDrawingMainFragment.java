@@ -22,7 +22,7 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import com.bumptech.glide.b_2;
+import com.bumptech.glide.Glide;
 import com.luck.picture.lib.basic.PictureSelector;
 import com.luck.picture.lib.config.SelectMimeType;
 import com.luck.picture.lib.config.SelectModeConfig;
@@ -2040,14 +2040,14 @@ public class AiDrawingMainFragment extends BaseFragment<FragmentAiDrawingBinding
     private void clearPath2NewPosition7() {
         viewBinding.linClickReferenceNewPosition7.setVisibility(View.VISIBLE);
         viewBinding.linClickReference2NewPosition7.setVisibility(View.GONE);
-        b_2.u(viewBinding.ivCompareNewPosition7).l(viewBinding.ivCompareNewPosition7);
+        Glide.with(viewBinding.ivCompareNewPosition7).clear(viewBinding.ivCompareNewPosition7);
         imagePathFG2 = "";
     }
 
     private void clearPath2() {
         viewBinding.linClickReference.setVisibility(View.VISIBLE);
         viewBinding.linClickReference2.setVisibility(View.GONE);
-        b_2.u(viewBinding.ivCompare).l(viewBinding.ivCompare);
+        Glide.with(viewBinding.ivCompare).clear(viewBinding.ivCompare);
         imagePath = "";
     }
 

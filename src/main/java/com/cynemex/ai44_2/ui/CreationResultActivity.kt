@@ -11,7 +11,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.ScrollView
 import androidx.lifecycle.lifecycleScope
-import com.blankj.utilcode.util.j_2
+import com.blankj.utilcode.util.IntentUtils
 import com.cynemex.ai44_2.MyApplication
 import com.cynemex.ai44_2.R
 import com.cynemex.ai44_2.database.DatabaseSingle
@@ -117,7 +117,7 @@ class CreationResultActivity :BaseActivity<ActivityCreationResultBinding>(){
             // both grant and denial.
             viewBinding.tvVisibleHint.visibility = View.VISIBLE
             ensureWriteAndReadPermission({
-                startActivity(j_2.g(mData))
+                startActivity(IntentUtils.getShareTextIntent(mData))
                 viewBinding.tvVisibleHint.visibility = View.GONE
             },{
                 viewBinding.tvVisibleHint.visibility = View.GONE
