@@ -1,5 +1,5 @@
 // Stand-in for the circleDialog library (com.mylhyl), which no registry serves: the dialog that
-// its builder (n0.a_2.b_2 in this app) shows. Only the progress form is used: a spinner (or a
+// its builder (CircleDialog.Builder) shows. Only the progress form is used: a spinner (or a
 // horizontal bar) with a line of text.
 package com.mylhyl.circledialog;
 

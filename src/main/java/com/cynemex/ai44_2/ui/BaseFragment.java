@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 
 import com.mylhyl.circledialog.BaseCircleDialog;
+import com.mylhyl.circledialog.CircleDialog;
 import com.cynemex.ai44_2.one_click_login.OneKeyLoginUtils;
 
 import n1.a_2;
@@ -116,13 +117,13 @@ public abstract class BaseFragment<V extends ViewDataBinding> extends Fragment {
      */
     public void showLoadDialog(boolean cancelable) {
         // The created dialog is stored so hideLoadDialog can dismiss it.
-        circleDialog = new n0.a_2.b_2()
-                .h(0.5f)
-                .d(cancelable)
-                .c(cancelable)
-                .f("努力加载中")
-                .e(1)
-                .i(getChildFragmentManager());
+        circleDialog = new CircleDialog.Builder()
+                .setWidth(0.5f)
+                .setCancelable(cancelable)
+                .setCanceledOnTouchOutside(cancelable)
+                .setProgressText("努力加载中")
+                .setProgressStyle(BaseCircleDialog.STYLE_SPINNER)
+                .show(getChildFragmentManager());
     }
 
 }
