@@ -2,6 +2,7 @@ package com.cynemex.ai44_2.ui
 
 import android.content.Context
 import android.content.Intent
+import android.graphics.Color
 import android.os.Bundle
 import android.text.Spannable
 import android.text.SpannableString
@@ -215,7 +216,7 @@ class CreationResultActivity :BaseActivity<ActivityCreationResultBinding>(){
 
                             val text = resultData
                             val spannableString = SpannableString(text)
-                            val color = -0x10000 // 红色
+                            val color = Color.RED // 红色
                             // The final text ends with "\n（AI生成）", which is 7 chars (newline, two
                             // brackets, "AI", two characters), so this span colours exactly that
                             // suffix. For example, 20 chars of data give length 27 and a span of

@@ -135,7 +135,7 @@ public class ReportActivity extends BaseActivity<ActivityReportBinding> {
 
             int num = s.length();
             // Shows the count against the limit, e.g. typing 57 characters displays "57/200".
-            String text = num + "/" + 200;
+            String text = num + "/" + MAX_NUM;
             viewBinding.tvN.setText(text);
         }
     };
