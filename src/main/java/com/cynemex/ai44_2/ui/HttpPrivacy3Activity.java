@@ -61,7 +61,7 @@ public class HttpPrivacy3Activity extends BaseActivity<ActivityPrivacyBinding> {
         LollipopFixedWebView webView = findViewById(R.id.webView);
         // Exposes the bridge to page scripts as "DuanZiObject". It is added before any loadUrl so
         // it is present on the first page. Only the @JavascriptInterface methods are reachable,
-        // and line 284 must keep JavaScript on.
+        // and setJavaScriptEnabled below must keep JavaScript on.
         webView.addJavascriptInterface(new JsInterface(this, f_2.b(this), f_2.f(this, "COMPANY_NAME"), f_2.f(this, "KEFU_QQ")), "DuanZiObject");
 
         WebSettings webSettings = webView.getSettings();
@@ -129,7 +129,7 @@ public class HttpPrivacy3Activity extends BaseActivity<ActivityPrivacyBinding> {
         } else if (type == 3) {
             getCustomTitle("个人信息收集清单");
             // This path has no format specifiers, so String.format returns it unchanged and the
-            // extra arguments are ignored. The same applies at line 344.
+            // extra arguments are ignored. The same applies to type 1001 below.
             webView.loadUrl(String.format("file:///android_asset/peopleinfosdklist.html", f_2.b(this), f_2.f(this, "COMPANY_NAME"), f_2.f(this, "KEFU_QQ")));
 
         } else if (type == 1001) {
