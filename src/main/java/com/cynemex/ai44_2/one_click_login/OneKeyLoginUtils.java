@@ -94,7 +94,7 @@ public class OneKeyLoginUtils {
         mPhoneNumberAuthHelper.getLoginToken(MyApplication.getContext(), timeout);
         // The loading dialog shows only the first time ever. Once FLAGCONSTANT is stored as "1",
         // later calls skip it.
-        if (TextUtils.isEmpty((String) SharePreferenceUtils.get("FLAGCONSTANT", ""))) {
+        if (TextUtils.isEmpty(SharePreferenceUtils.get("FLAGCONSTANT", ""))) {
             showLoadingDialog("加载中", mActivity);
             SharePreferenceUtils.put("FLAGCONSTANT", "1");
         }

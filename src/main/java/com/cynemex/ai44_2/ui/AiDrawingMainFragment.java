@@ -341,7 +341,6 @@ public class AiDrawingMainFragment extends BaseFragment<FragmentAiDrawingBinding
         if (mDestory) {
             return;
         }
-        Editable text;
         // homeBean is created anew for every submission, so a field the branches below leave
         // unset is not carried over from the previous one. For example, tabs 6 and 7 never set the
         // style, and tab 6 sets the content only when its description is non-empty.
@@ -366,8 +365,7 @@ public class AiDrawingMainFragment extends BaseFragment<FragmentAiDrawingBinding
                 homeBean.setContent(viewBinding.etRemarkXiangSiTuXiang.getEditableText().toString().trim());
             }
         } else {
-            text = viewBinding.etRemark.getEditableText();
-            homeBean.setContent(text.toString().trim());
+            homeBean.setContent(viewBinding.etRemark.getEditableText().toString().trim());
         }
         homeBean.setContent2(reverseDirection);
         homeBean.setWidthBHeight(MyApplication.getContext().mIdBHeight);
@@ -1898,8 +1896,7 @@ public class AiDrawingMainFragment extends BaseFragment<FragmentAiDrawingBinding
                 }
             }
         });
-        GridLayoutManager m = new GridLayoutManager(context, 4);
-        viewBinding.recyclerViewQuality.setLayoutManager(m);
+        viewBinding.recyclerViewQuality.setLayoutManager(new GridLayoutManager(context, 4));
         viewBinding.recyclerViewQuality.setAdapter(strAdapter);
     }
 

@@ -214,8 +214,7 @@ class CreationResultActivity :BaseActivity<ActivityCreationResultBinding>(){
                             resultData += "\n（AI生成）"
                             mData = resultData
 
-                            val text = resultData
-                            val spannableString = SpannableString(text)
+                            val spannableString = SpannableString(resultData)
                             val color = Color.RED // 红色
                             // The final text ends with "\n（AI生成）", which is 7 chars (newline, two
                             // brackets, "AI", two characters), so this span colours exactly that

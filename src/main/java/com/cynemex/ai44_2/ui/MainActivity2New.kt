@@ -37,7 +37,7 @@ class MainActivity2New : BaseActivity<ActivityMain2Binding>() {
     private fun initTip() {
         // The flag is saved before the dialog shows, so the tip appears once per install even if
         // the dialog is dismissed at once.
-        if (!SpUtils["Tip", false] as Boolean) {
+        if (!SpUtils["Tip", false]) {
             SpUtils.put("Tip", true)
             val dialogTipAi = DialogTipAiFirst.newInstance(0)
             dialogTipAi.show(supportFragmentManager, "DialogTipAiFirst")

@@ -177,10 +177,8 @@ class MainFragment : BaseFragment<FragmentMain2Binding>() {
                 if (!mDestory) {
                     AppExecutors.runOnUi{
                         loadDialog?.dismiss()
-                        val flag1: Boolean
                         // -1 rejects the image; any other value proceeds.
-                        flag1 = flag == -1
-                        if (flag1) {
+                        if (flag == -1) {
                             val ai = DialogTipAi2.newInstance2()
                             ai.setDialog { mFlagTab = false }
                             ai.show(childFragmentManager, "ditip3")
@@ -377,15 +375,13 @@ class MainFragment : BaseFragment<FragmentMain2Binding>() {
                     } else {
                         AiInterface.contextAudit(viewBinding.editText.text.toString()) { level: Int ->
                             activity?.runOnUiThread {
-                                val flagNext: Boolean
                                 if (mDestory) {
                                     return@runOnUiThread
                                 }
                                 loadDialog?.dismiss()
                                 // A level of -1 rejects the prompt; any other value moves on to
                                 // the image check.
-                                flagNext = level == -1
-                                if (flagNext) {
+                                if (level == -1) {
                                     val ai = DialogTipAi3.newInstance()
                                     ai.setDialog { mFlagTab = false }
                                     ai.show(requireActivity().supportFragmentManager, "DialogTipAi2")

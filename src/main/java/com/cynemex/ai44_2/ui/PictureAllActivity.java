@@ -71,7 +71,7 @@ public class PictureAllActivity extends BaseActivity<VwActivityVideoPickBinding>
 
     private void initView() {
 
-        ((VwActivityVideoPickBinding) viewBinding).rlBack.setOnClickListener(view -> finish());
+        viewBinding.rlBack.setOnClickListener(view -> finish());
 
         // Images passed in are preselected, and the running count starts at their number.
         mList = getIntent().getParcelableArrayListExtra("ParcelableArrayList");
@@ -86,12 +86,12 @@ public class PictureAllActivity extends BaseActivity<VwActivityVideoPickBinding>
         PictureAllActivity.COLUMN_NUMBER = getIntent().getIntExtra("MaxNumber", 3);
         mFlag = getIntent().getIntExtra("NUMBER_FLAG", -1);
         GridLayoutManager layoutManager = new GridLayoutManager(this, COLUMN_NUMBER);
-        (((VwActivityVideoPickBinding) viewBinding).rvVideoPick).setLayoutManager(layoutManager);
-        (((VwActivityVideoPickBinding) viewBinding).rvVideoPick).addItemDecoration(new DividerGridItemDecoration(this));
+        viewBinding.rvVideoPick.setLayoutManager(layoutManager);
+        viewBinding.rvVideoPick.addItemDecoration(new DividerGridItemDecoration(this));
         // The adapter, its listener and image loading exist only for the default flag -1.
         if (mFlag == -1) {
             mAdapter = new VideoPickAdapter(PictureAllActivity.this, false, mMaxNumber);
-            (((VwActivityVideoPickBinding)viewBinding).rvVideoPick).setAdapter(mAdapter);
+            viewBinding.rvVideoPick.setAdapter(mAdapter);
             if (mList != null && mList.size() > 0) {
                 mAdapter.setCurrentNumber(mCurrentNumber);
             }
@@ -123,7 +123,7 @@ public class PictureAllActivity extends BaseActivity<VwActivityVideoPickBinding>
 
 
 
-        ((VwActivityVideoPickBinding) viewBinding).rlDone.setOnClickListener(view -> {
+        viewBinding.rlDone.setOnClickListener(view -> {
             Intent intent = new Intent();
             // Done accepts exactly one selected image. Zero or several show a toast and keep the
             // picker open.
@@ -137,13 +137,13 @@ public class PictureAllActivity extends BaseActivity<VwActivityVideoPickBinding>
         });
 
         if (isNeedFolderList) {
-            ((VwActivityVideoPickBinding) viewBinding).tvFolder.setText("全部");
-            ((VwActivityVideoPickBinding) viewBinding).tbPick.setOnClickListener(view -> mFolderHelper.toggle(view));
+            viewBinding.tvFolder.setText("全部");
+            viewBinding.tbPick.setOnClickListener(view -> mFolderHelper.toggle(view));
             mFolderHelper.setFolderListListener(new FolderListAdapter.FolderListListener() {
                 @Override
                 public void onFolderListClick(Directory directory) {
-                    mFolderHelper.toggle(((VwActivityVideoPickBinding) viewBinding).tbPick);
-                    ((VwActivityVideoPickBinding) viewBinding).tvFolder.setText(directory.getName());
+                    mFolderHelper.toggle(viewBinding.tbPick);
+                    viewBinding.tvFolder.setText(directory.getName());
 
                     if (mFlag == -1){
                         // The synthetic "全部" entry has no path and shows every directory. Any
@@ -177,7 +177,7 @@ public class PictureAllActivity extends BaseActivity<VwActivityVideoPickBinding>
             FileFilter.getImages(this, new FilterResultCallback<ImageFile>() {
                 @Override
                 public void onResult(List<Directory<ImageFile>> directories) {
-                    ((VwActivityVideoPickBinding) viewBinding).pbVideoPick.setVisibility(View.GONE);
+                    viewBinding.pbVideoPick.setVisibility(View.GONE);
                     if (isNeedFolderList) {
                         //默认显示所有的
                         List<Directory> result = new ArrayList<>();
