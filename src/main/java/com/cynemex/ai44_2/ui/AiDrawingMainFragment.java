@@ -227,7 +227,7 @@ public class AiDrawingMainFragment extends BaseFragment<FragmentAiDrawingBinding
 
                     @Override
                     public void requestPermission(Fragment fragment, String[] per, OnRequestPermissionListener call) {
-                        DialogTop d = DialogTop.newInstance();
+                        DialogTop topDialog = DialogTop.newInstance();
                         // The picker's callback call.onCall runs only when the user consents.
                         // Rejection does nothing here.
                         PermissionUtil.requestPermission(fragment, "相机权限，用于拍摄照片", PermissionUtil.cameraPermission, new PermissionUtil.OnGrantedListener() {
@@ -240,7 +240,7 @@ public class AiDrawingMainFragment extends BaseFragment<FragmentAiDrawingBinding
                             public void onReject() {
 
                             }
-                        }, d);
+                        }, topDialog);
                     }
 
                 })
@@ -272,10 +272,10 @@ public class AiDrawingMainFragment extends BaseFragment<FragmentAiDrawingBinding
                                     // picked image's size replaces the ratio buttons' value, so
                                     // the request uses the source image's dimensions. Non-numeric
                                     // entries would make parseInt throw.
-                                    String[] str = BitmapUtils.calWidthHeight(imagePattXiangSiTuXiang);
-                                    MyApplication.getContext().mIdBHeight = str[2];
-                                    mWidth = Integer.parseInt(str[0]);
-                                    mHeight = Integer.parseInt(str[1]);
+                                    String[] dimensions = BitmapUtils.calWidthHeight(imagePattXiangSiTuXiang);
+                                    MyApplication.getContext().mIdBHeight = dimensions[2];
+                                    mWidth = Integer.parseInt(dimensions[0]);
+                                    mHeight = Integer.parseInt(dimensions[1]);
                                     viewBinding.tvXiangSiTuXiangSet.setText(MyApplication.getContext().mIdBHeight + "");
                                 }
                             } else if (MyApplication.getContext().mPositionBar == 5) {
@@ -284,10 +284,10 @@ public class AiDrawingMainFragment extends BaseFragment<FragmentAiDrawingBinding
                                     viewBinding.linClickReferenceChongHui.setVisibility(View.GONE);
                                     viewBinding.linClickReferenceChongHui2.setVisibility(View.VISIBLE);
                                     viewBinding.imgChongHuiSet.setImageBitmap(BitmapFactory.decodeFile(imageChongHui));
-                                    String[] str = BitmapUtils.calWidthHeight(imageChongHui);
-                                    MyApplication.getContext().mIdBHeight = str[2];
-                                    mWidth = Integer.parseInt(str[0]);
-                                    mHeight = Integer.parseInt(str[1]);
+                                    String[] dimensions = BitmapUtils.calWidthHeight(imageChongHui);
+                                    MyApplication.getContext().mIdBHeight = dimensions[2];
+                                    mWidth = Integer.parseInt(dimensions[0]);
+                                    mHeight = Integer.parseInt(dimensions[1]);
                                     viewBinding.tvChongHuiSet.setText(MyApplication.getContext().mIdBHeight + "");
                                 }
                             } else if (MyApplication.getContext().mPositionBar == 7) {//风格迁移
@@ -300,10 +300,10 @@ public class AiDrawingMainFragment extends BaseFragment<FragmentAiDrawingBinding
                                         viewBinding.linClickReferenceXiangSiTuXiang.setVisibility(View.GONE);
                                         viewBinding.linClickReferenceXiangSiTuXiang2.setVisibility(View.VISIBLE);
                                         viewBinding.imgXiangSiTuXiangSet.setImageBitmap(BitmapFactory.decodeFile(imagePathFG1));
-                                        String[] str = BitmapUtils.calWidthHeight(imagePathFG1);
-                                        MyApplication.getContext().mIdBHeight = str[2];
-                                        mWidth = Integer.parseInt(str[0]);
-                                        mHeight = Integer.parseInt(str[1]);
+                                        String[] dimensions = BitmapUtils.calWidthHeight(imagePathFG1);
+                                        MyApplication.getContext().mIdBHeight = dimensions[2];
+                                        mWidth = Integer.parseInt(dimensions[0]);
+                                        mHeight = Integer.parseInt(dimensions[1]);
                                         viewBinding.tvXiangSiTuXiangSet.setText(MyApplication.getContext().mIdBHeight + "");
 
                                     }
@@ -543,7 +543,7 @@ public class AiDrawingMainFragment extends BaseFragment<FragmentAiDrawingBinding
             viewBinding.tvCommitNet.setText("图像内容审核中...");
             AiInterface.contextImage(path, new AiInterface.Listener3() {
                 @Override
-                public void onComplete(int i) {
+                public void onComplete(int result) {
                     // Results that arrive after onDestroy are dropped, because the runnable below
                     // writes to viewBinding.
                     if (mDestory) {
@@ -553,7 +553,7 @@ public class AiDrawingMainFragment extends BaseFragment<FragmentAiDrawingBinding
                         @Override
                         public void run() {
                             // -1 means the image was rejected. Any other value passes.
-                            if (i != -1) {
+                            if (result != -1) {
                                 // Tab 7 needs both images audited. The first pass covers
                                 // imagePathFG1 and this one covers imagePathFG2. mFlagCheck makes
                                 // the second image run only once. When the nested call goes to the
@@ -569,15 +569,15 @@ public class AiDrawingMainFragment extends BaseFragment<FragmentAiDrawingBinding
                                 }
                             } else {
                                 //弹框
-                                DialogTipAi2 ai = DialogTipAi2.newInstance2();
-                                ai.setDialog(new IDialogCallBack() {
+                                DialogTipAi2 rejectDialog = DialogTipAi2.newInstance2();
+                                rejectDialog.setDialog(new IDialogCallBack() {
                                     @Override
                                     public void ok(String str) {
                                         mFlagTab = false;
                                         viewBinding.tvCommitNet.setText("立即生成");
                                     }
                                 });
-                                ai.show(getChildFragmentManager(), "ditip3");
+                                rejectDialog.show(getChildFragmentManager(), "ditip3");
                             }
                         }
                     });
@@ -593,31 +593,31 @@ public class AiDrawingMainFragment extends BaseFragment<FragmentAiDrawingBinding
     /**
      * Moderates one prompt. The local blacklist from the AITOOL_BLACK_WORDS config is checked
      * first, and the remote contextAudit runs only when that list is empty or does not match.
-     * mFlag true means str2 is the reverse prompt, which adds the "请检查辅助描述" toast on rejection.
+     * mFlag true means text is the reverse prompt, which adds the "请检查辅助描述" toast on rejection.
      */
-    private void oneFrist(String str2) {
-        String str = CacheUtils.getConfig(SysConfigEnum.AITOOL_BLACK_WORDS.getKeyName(), "");
-        if (!TextUtils.isEmpty(str) && ComUtils.getFlagText(str2, str)) {
+    private void oneFrist(String text) {
+        String blackWords = CacheUtils.getConfig(SysConfigEnum.AITOOL_BLACK_WORDS.getKeyName(), "");
+        if (!TextUtils.isEmpty(blackWords) && ComUtils.getFlagText(text, blackWords)) {
             if (mFlag) {
                 ToastUtils.showToast(requireActivity(), "请检查辅助描述");
             }
             //弹框
-            DialogTipAi3 ai = DialogTipAi3.newInstance();
+            DialogTipAi3 rejectDialog = DialogTipAi3.newInstance();
             // Confirming this dialog is the only place that clears mFlagTab after a blacklist hit.
             // Until then the submit button keeps ignoring taps.
-            ai.setDialog(new IDialogCallBack() {
+            rejectDialog.setDialog(new IDialogCallBack() {
                 @Override
                 public void ok(String str) {
                     mFlagTab = false;
                     viewBinding.tvCommitNet.setText("立即生成");
                 }
             });
-            ai.show(getChildFragmentManager(), "DialogTipAi2");
+            rejectDialog.show(getChildFragmentManager(), "DialogTipAi2");
         } else {
 
-            AiInterface.contextAudit(str2, new AiInterface.Listener() {
+            AiInterface.contextAudit(text, new AiInterface.Listener() {
                 @Override
-                public void onComplete(int i) {
+                public void onComplete(int result) {
                     AppExecutors.runOnUi(new Runnable() {
                         @Override
                         public void run() {
@@ -627,20 +627,20 @@ public class AiDrawingMainFragment extends BaseFragment<FragmentAiDrawingBinding
                                 return;
                             }
                             // -1 means the text was rejected. Any other value counts as a pass.
-                            if (i == -1) {
+                            if (result == -1) {
                                 if (mFlag) {
                                     ToastUtils.showToast(requireActivity(), "请检查辅助描述");
                                 }
                                 //弹框
-                                DialogTipAi2 ai = DialogTipAi2.newInstance();
-                                ai.setDialog(new IDialogCallBack() {
+                                DialogTipAi2 rejectDialog = DialogTipAi2.newInstance();
+                                rejectDialog.setDialog(new IDialogCallBack() {
                                     @Override
                                     public void ok(String str) {
                                         mFlagTab = false;
                                         viewBinding.tvCommitNet.setText("立即生成");
                                     }
                                 });
-                                ai.show(getChildFragmentManager(), "DialogTipAi2");
+                                rejectDialog.show(getChildFragmentManager(), "DialogTipAi2");
                             } else {
                                 // On tab 1, once the main prompt passes, the reverse prompt goes
                                 // through this same method once with mFlag set to true. That
@@ -931,23 +931,23 @@ public class AiDrawingMainFragment extends BaseFragment<FragmentAiDrawingBinding
         }
         // Picks the text to moderate for the current tab. Tabs 5 and 7 keep "", so they skip text
         // moderation and go straight to the image audit.
-        String str = "";
+        String auditText = "";
         if (MyApplication.getContext().mPositionBar == 1) {//AI绘画
-            str = forwardDirection;
+            auditText = forwardDirection;
         } else if (MyApplication.getContext().mPositionBar == 3) {//文生图
-            str = forwardDirection;
+            auditText = forwardDirection;
         } else if (MyApplication.getContext().mPositionBar == 2) {//图生图
             if (!TextUtils.isEmpty(viewBinding.etRemarkFZMSSC.getEditableText().toString().trim())) {
-                str = viewBinding.etRemarkFZMSSC.getEditableText().toString().trim();
+                auditText = viewBinding.etRemarkFZMSSC.getEditableText().toString().trim();
             }
         } else if (MyApplication.getContext().mPositionBar == 4) {//文字锦书
-            str = viewBinding.tvHintWenZiNeiRong.getEditableText().toString().trim();
+            auditText = viewBinding.tvHintWenZiNeiRong.getEditableText().toString().trim();
         } else if (MyApplication.getContext().mPositionBar == 6) {
-            str = viewBinding.etRemarkXiangSiTuXiang.getEditableText().toString().trim();
+            auditText = viewBinding.etRemarkXiangSiTuXiang.getEditableText().toString().trim();
         }
 
         getImagePath();
-        processAIParamsToNet(str);
+        processAIParamsToNet(auditText);
     }
 
     /**
@@ -957,29 +957,30 @@ public class AiDrawingMainFragment extends BaseFragment<FragmentAiDrawingBinding
      * that can't be decoded or a failed dimension check returns false with no toast, while a
      * failed extension or size check shows its own toast.
      */
-    private boolean mFlagFile(String str, int n) {
-        Bitmap b = BitmapFactory.decodeFile(str);
-        // && binds tighter than ||, so this reads as (n == 1 && isWidthHeightAliv) || (n == 2 &&
-        // isWidthHeightAliv2). n therefore picks both the dimension rule and the size limit below:
-        // 1 goes with the 3 MB branch and 2 with the 10 MB branch.
-        if (b != null && (n == 1 && BitmapUtils.isWidthHeightAliv(b.getWidth(), b.getHeight()) || n == 2 && BitmapUtils.isWidthHeightAliv2(b.getWidth(), b.getHeight()))) {
-            String extension = FileUtils.getFileExtension(str).replace(".", "");
+    private boolean mFlagFile(String path, int mode) {
+        Bitmap bitmap = BitmapFactory.decodeFile(path);
+        // && binds tighter than ||, so this reads as (mode == 1 && isWidthHeightAliv) || (mode == 2
+        // && isWidthHeightAliv2). mode therefore picks both the dimension rule and the size limit
+        // below: 1 goes with the 3 MB branch and 2 with the 10 MB branch.
+        if (bitmap != null && (mode == 1 && BitmapUtils.isWidthHeightAliv(bitmap.getWidth(), bitmap.getHeight()) || mode == 2 && BitmapUtils.isWidthHeightAliv2(bitmap.getWidth(), bitmap.getHeight()))) {
+            String extension = FileUtils.getFileExtension(path).replace(".", "");
             if (!TextUtils.isEmpty(extension) && (
                     extension.equalsIgnoreCase("jpeg") || extension.equalsIgnoreCase("jpg") ||
                             extension.equalsIgnoreCase("png") || extension.equalsIgnoreCase("bmp")
             )) {
 
-                // A false from the size helper means the file is within the limit for this n. When
-                // neither return fires, the toast that follows names the limit for the same n.
-                if (!FileUtils.formatFileSize(new File(str).length()) && n == 1) {
+                // A false from the size helper means the file is within the limit for this mode.
+                // When neither return fires, the toast that follows names the limit for the same
+                // mode.
+                if (!FileUtils.formatFileSize(new File(path).length()) && mode == 1) {
                     /**3M*/
                     return true;
                 }
-                if (!FileUtils.formatFileSize2(new File(str).length()) && n == 2) {
+                if (!FileUtils.formatFileSize2(new File(path).length()) && mode == 2) {
                     /**10M*/
                     return true;
                 }
-                if (n == 1) {
+                if (mode == 1) {
                     ToastUtils.showToast(requireActivity(), "图像大小：不超过3 MB。");
                 } else {
                     ToastUtils.showToast(requireActivity(), "图像大小：不超过10 MB。");
@@ -995,20 +996,20 @@ public class AiDrawingMainFragment extends BaseFragment<FragmentAiDrawingBinding
     /**
      * This is the start of the moderation chain: text check (optional), then image check
      * (optional), then aiDrawingNext. mFlagCheck is reset here for every submission. The text
-     * check runs only when str is non-empty and the AITOOL_ENABLE_TEXTCENSOR config is true (false
-     * by default). Otherwise the image audit starts at once.
+     * check runs only when auditText is non-empty and the AITOOL_ENABLE_TEXTCENSOR config is true
+     * (false by default). Otherwise the image audit starts at once.
      */
-    private void processAIParamsToNet(String str) {
+    private void processAIParamsToNet(String auditText) {
         mFlagCheck = false;
-        if (!TextUtils.isEmpty(str)) {
+        if (!TextUtils.isEmpty(auditText)) {
             mFlagTab = true;
             viewBinding.tvCommitNet.setText("正在检测敏感信息...");
             boolean checkBox = CacheUtils.getConfigBoolean(SysConfigEnum.AITOOL_ENABLE_TEXTCENSOR.getKeyName(), false);
             if (checkBox) {//勾选
-                // mFlag is false for the first pass, meaning str is the main prompt. oneFrist sets
-                // it to true before auditing the reverse prompt.
+                // mFlag is false for the first pass, meaning auditText is the main prompt. oneFrist
+                // sets it to true before auditing the reverse prompt.
                 mFlag = false;
-                oneFrist(str);
+                oneFrist(auditText);
             } else {
                 audit(getImagePath());
             }
@@ -1054,19 +1055,19 @@ public class AiDrawingMainFragment extends BaseFragment<FragmentAiDrawingBinding
     /**
      * The text is set after setTags, because setTags clears the editor.
      */
-    public void setTagStr(int positionBar, String str) {
+    public void setTagStr(int positionBar, String text) {
         MyApplication.getContext().mPositionBar = positionBar;
         setTags(MyApplication.getContext().mPositionBar);
-        viewBinding.etRemark.setText(str);
+        viewBinding.etRemark.setText(text);
     }
 
     /**
-     * Shows the controls for tab p, then resets every input. Only 1 to 7 match a case, and any
-     * other value changes no visibility. Tab 7 has no button in barMenu and is not highlighted by
-     * setTabBg, so it is reached only through newInstance or setTag.
+     * Shows the controls for tab positionBar, then resets every input. Only 1 to 7 match a case,
+     * and any other value changes no visibility. Tab 7 has no button in barMenu and is not
+     * highlighted by setTabBg, so it is reached only through newInstance or setTag.
      */
-    private void setTags(int p) {
-        switch (p) {
+    private void setTags(int positionBar) {
+        switch (positionBar) {
             case 1:
                 mName = "AI生图";
                 viewBinding.linInput1.setVisibility(View.VISIBLE);
@@ -1371,12 +1372,12 @@ public class AiDrawingMainFragment extends BaseFragment<FragmentAiDrawingBinding
     /**
      * The tab number is passed under "mType" and read in initData.
      */
-    public static AiDrawingMainFragment newInstance(int p) {
-        Bundle b = new Bundle();
-        b.putInt("mType", p);
-        AiDrawingMainFragment f = new AiDrawingMainFragment();
-        f.setArguments(b);
-        return f;
+    public static AiDrawingMainFragment newInstance(int positionBar) {
+        Bundle args = new Bundle();
+        args.putInt("mType", positionBar);
+        AiDrawingMainFragment fragment = new AiDrawingMainFragment();
+        fragment.setArguments(args);
+        return fragment;
     }
 
     @Override
@@ -1394,8 +1395,8 @@ public class AiDrawingMainFragment extends BaseFragment<FragmentAiDrawingBinding
         return true;
     }
 
-    private void setPublicPosition(int p) {
-        adapter.setPosition(p, true);
+    private void setPublicPosition(int position) {
+        adapter.setPosition(position, true);
     }
 
     private boolean shouldNotify = true;
