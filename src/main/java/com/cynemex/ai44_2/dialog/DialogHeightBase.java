@@ -82,6 +82,6 @@ public abstract class DialogHeightBase extends AbsBaseCircleDialog {
     public interface IDialogCallBack2 {
         void ok(String s);
 
-        void num(int i);
+        void num(int num);
     }
 }

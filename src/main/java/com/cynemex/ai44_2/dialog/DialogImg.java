@@ -35,7 +35,7 @@ public class DialogImg extends AbsBaseCircleDialog {
     public View createView(final Context context, LayoutInflater inflater, ViewGroup container) {
         View view = inflater.inflate(R.layout.dialog_img, container, false);
         imgSet = view.findViewById(R.id.imgSet);
-        view.findViewById(R.id.relClick).setOnClickListener(view1 -> dismiss());
+        view.findViewById(R.id.relClick).setOnClickListener(v -> dismiss());
         // Covers a path set before the view existed. setPath alone cannot show it then, because
         // imgSet is still null.
         if (!TextUtils.isEmpty(path)&&imgSet!=null) {

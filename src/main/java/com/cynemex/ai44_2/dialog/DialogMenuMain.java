@@ -91,7 +91,7 @@ public class DialogMenuMain extends AbsBaseCircleDialog {
 
         // Closes without any callback. So does the back key, because this dialog is cancelable;
         // outside taps do not close it.
-        view.findViewById(R.id.tvPrimary).setOnClickListener(view1 -> dismiss());
+        view.findViewById(R.id.tvPrimary).setOnClickListener(v -> dismiss());
         return view;
     }
 

@@ -53,8 +53,8 @@ public class DialogStyle extends AbsBaseCircleDialog {
         View view = inflater.inflate(R.layout.dialog_style, container, false);
 
         // Both close buttons dismiss without calling the callback.
-        view.findViewById(R.id.tvPrimary).setOnClickListener(view1 -> dismiss());
-        view.findViewById(R.id.tvNoClick).setOnClickListener(view1 -> dismiss());
+        view.findViewById(R.id.tvPrimary).setOnClickListener(v -> dismiss());
+        view.findViewById(R.id.tvNoClick).setOnClickListener(v -> dismiss());
 
         RecyclerView recyclerView = view.findViewById(R.id.recyclerView);
 

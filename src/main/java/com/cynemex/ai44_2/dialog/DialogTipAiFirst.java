@@ -37,7 +37,7 @@ public class DialogTipAiFirst extends AbsBaseCircleDialog {
 
 
         // The button only dismisses; no callback is made.
-        view.findViewById(R.id.tvPrimary).setOnClickListener(view1 -> dismiss());
+        view.findViewById(R.id.tvPrimary).setOnClickListener(v -> dismiss());
 
         TextView title=view.findViewById(R.id.tvTitle);
         // Only 1 swaps in the agreement warning. Every other value keeps the layout's own title.

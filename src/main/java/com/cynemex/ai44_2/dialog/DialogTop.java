@@ -19,14 +19,14 @@ public class DialogTop extends AbsBaseCircleDialog {
 
     public IDialogCallBack iDialogCallBack;
     public static DialogTop newInstance() {
-        DialogTop dialogCircleUpdate = new DialogTop();
-        dialogCircleUpdate.setCancelable(false);
-        dialogCircleUpdate.setCanceledOnTouchOutside(false);
-        dialogCircleUpdate.setWidth(0.9f);
-        dialogCircleUpdate.setGravity(Gravity.TOP);
+        DialogTop dialog = new DialogTop();
+        dialog.setCancelable(false);
+        dialog.setCanceledOnTouchOutside(false);
+        dialog.setWidth(0.9f);
+        dialog.setGravity(Gravity.TOP);
         // The fully transparent color lets the layout draw its own background and corners.
-        dialogCircleUpdate.setBackgroundColor(Color.parseColor("#00000000"));
-        return dialogCircleUpdate;
+        dialog.setBackgroundColor(Color.parseColor("#00000000"));
+        return dialog;
     }
     @Override
     public View createView(final Context context, LayoutInflater inflater, ViewGroup container) {

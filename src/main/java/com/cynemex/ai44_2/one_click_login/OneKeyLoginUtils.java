@@ -131,14 +131,14 @@ public class OneKeyLoginUtils {
             }
 
             @Override
-            public void onTokenFailed(String s) {
-                Log.e(TAG, "获取token失败：" + s);
+            public void onTokenFailed(String ret) {
+                Log.e(TAG, "获取token失败：" + ret);
                 hideLoadingDialog();
                 // Clears both this class's dialog and the SDK's own login loading before any toast
                 // shows.
                 mPhoneNumberAuthHelper.hideLoginLoading();
                 try {
-                    TokenRet tokenRet = TokenRet.fromJson(s);
+                    TokenRet tokenRet = TokenRet.fromJson(ret);
                     // Three codes get their own toast. Any other parsed code shows its message
                     // after "__". An unparsed result shows nothing.
                     if (null != tokenRet && tokenRet.getCode().equals("600008")) {

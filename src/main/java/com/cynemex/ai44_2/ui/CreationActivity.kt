@@ -140,7 +140,7 @@ class CreationActivity : BaseActivity<ActivityCreationBinding>() {
                                     dialogTipAi.show(supportFragmentManager, "DialogTipAiFirst222")
                                 } else {
                                     val content = viewBinding.etRemark.text.toString()
-                                    AiInterface.contextAuditThread(content) { i ->
+                                    AiInterface.contextAuditThread(content) { level ->
                                         AppExecutors.runOnUi {
                                             // The audit answers asynchronously, so the activity
                                             // may already be destroyed by now; showing a dialog or
@@ -151,7 +151,7 @@ class CreationActivity : BaseActivity<ActivityCreationBinding>() {
                                             // -1 means the audit rejected the text: show the tip
                                             // and re-enable the button without opening the result
                                             // screen.
-                                            if (i == -1) {
+                                            if (level == -1) {
                                                 val dialogTipAi = DialogTipAi2.newInstance()
                                                 dialogTipAi.setDialog { txt ->
                                                     mFlagTab = false

@@ -40,9 +40,9 @@ import org.greenrobot.eventbus.EventBus
 class CreationResultActivity :BaseActivity<ActivityCreationResultBinding>(){
 
     companion object{
-        fun startActivity(context: Context,str: String) {
+        fun startActivity(context: Context,sendData: String) {
             val intent = Intent(context, CreationResultActivity::class.java)
-            intent.putExtra("EXTRA_DATA", str)
+            intent.putExtra("EXTRA_DATA", sendData)
             context.startActivity(intent)
         }
     }

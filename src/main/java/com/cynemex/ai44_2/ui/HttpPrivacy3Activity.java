@@ -33,7 +33,7 @@ public class HttpPrivacy3Activity extends BaseActivity<ActivityPrivacyBinding> {
     /**
      * Template with three %s filled in order n, gs, qq. It is used for type 123123.
      */
-    public static String zc2 = "http://privacy.policyhost.example/vip_agreement.html?n=%s&gs=%s&qq=%s";
+    public static String memberAgreementUrl = "http://privacy.policyhost.example/vip_agreement.html?n=%s&gs=%s&qq=%s";
 
     @Override
     public boolean isUserADControl() {
@@ -124,7 +124,7 @@ public class HttpPrivacy3Activity extends BaseActivity<ActivityPrivacyBinding> {
         } else if (type == 123123) {
 
             getCustomTitle("会员服务协议");
-            webView.loadUrl(String.format(zc2, f_2.b(this), f_2.f(this, "COMPANY_NAME"), f_2.f(this, "KEFU_QQ")));
+            webView.loadUrl(String.format(memberAgreementUrl, f_2.b(this), f_2.f(this, "COMPANY_NAME"), f_2.f(this, "KEFU_QQ")));
 
         } else if (type == 3) {
             getCustomTitle("个人信息收集清单");

@@ -131,22 +131,22 @@ class MainActivity2New : BaseActivity<ActivityMain2Binding>() {
     }
 
     /**
-     * A tap refused by ClickUtil.canOperate(100) changes nothing. A p outside 0..2 highlights no
-     * tab.
+     * A tap refused by ClickUtil.canOperate(100) changes nothing. A position outside 0..2
+     * highlights no tab.
      */
-    fun setIon(p: Int) {
+    fun setIon(position: Int) {
         if (!ClickUtil.canOperate(100)) {
             return
         }
-        viewBinding!!.img1.setImageResource(if (p == 0) R.mipmap.maintab_1_s else R.mipmap.maintab_1_n)
-        viewBinding!!.img2.setImageResource(if (p == 1) R.mipmap.maintab_2_s else R.mipmap.maintab_2_n)
-        viewBinding!!.img3.setImageResource(if (p == 2) R.mipmap.maintab_3_s else R.mipmap.maintab_3_n)
-        viewBinding!!.tv1.setTextColor(if (p == 0) Color.parseColor("#13B8F5") else Color.parseColor("#04171F"))
-        viewBinding!!.tv2.setTextColor(if (p == 1) Color.parseColor("#13B8F5") else Color.parseColor("#04171F"))
-        viewBinding!!.tv3.setTextColor(if (p == 2) Color.parseColor("#13B8F5") else Color.parseColor("#04171F"))
+        viewBinding!!.img1.setImageResource(if (position == 0) R.mipmap.maintab_1_s else R.mipmap.maintab_1_n)
+        viewBinding!!.img2.setImageResource(if (position == 1) R.mipmap.maintab_2_s else R.mipmap.maintab_2_n)
+        viewBinding!!.img3.setImageResource(if (position == 2) R.mipmap.maintab_3_s else R.mipmap.maintab_3_n)
+        viewBinding!!.tv1.setTextColor(if (position == 0) Color.parseColor("#13B8F5") else Color.parseColor("#04171F"))
+        viewBinding!!.tv2.setTextColor(if (position == 1) Color.parseColor("#13B8F5") else Color.parseColor("#04171F"))
+        viewBinding!!.tv3.setTextColor(if (position == 2) Color.parseColor("#13B8F5") else Color.parseColor("#04171F"))
         viewBinding!!.viewPager2.offscreenPageLimit = mFragments.size
         // false switches the page without scrolling through the pages in between.
-        viewBinding!!.viewPager2.setCurrentItem(p, false)
+        viewBinding!!.viewPager2.setCurrentItem(position, false)
     }
 
     override fun initContentView(savedInstanceState: Bundle?): Int {

@@ -179,9 +179,9 @@ class MainFragment : BaseFragment<FragmentMain2Binding>() {
                         loadDialog?.dismiss()
                         // -1 rejects the image; any other value proceeds.
                         if (flag == -1) {
-                            val ai = DialogTipAi2.newInstance2()
-                            ai.setDialog { mFlagTab = false }
-                            ai.show(childFragmentManager, "ditip3")
+                            val dialogTipAi = DialogTipAi2.newInstance2()
+                            dialogTipAi.setDialog { mFlagTab = false }
+                            dialogTipAi.show(childFragmentManager, "ditip3")
                         } else {
                             nextMain(homeBean)
                         }
@@ -243,8 +243,8 @@ class MainFragment : BaseFragment<FragmentMain2Binding>() {
             picture()
         }
         viewBinding.tvBL.setOnClickListener {
-            val li = DialogBiLi.newInstance(positionRadio)
-            li.setDialog(object : DialogBiLi.IDialogCallBack2 {
+            val dialogBiLi = DialogBiLi.newInstance(positionRadio)
+            dialogBiLi.setDialog(object : DialogBiLi.IDialogCallBack2 {
                 override fun ok(value: String?) {}
                 override fun num(position: Int) {
                     positionRadio = position
@@ -257,14 +257,14 @@ class MainFragment : BaseFragment<FragmentMain2Binding>() {
                     viewBinding.tvBL.isSelected = true
                 }
             })
-            li.show(childFragmentManager, "DialogBiLi")
+            dialogBiLi.show(childFragmentManager, "DialogBiLi")
         }
         viewBinding.imgNewHand.setOnClickListener {
             NewHandActivity.startIntent(requireActivity())
         }
         viewBinding.tvFG.setOnClickListener {
-            val style2 = DialogStyle.newInstance(positionStyle)
-            style2.setDialog(object : DialogStyle.IDialogCallBack2 {
+            val dialogStyle = DialogStyle.newInstance(positionStyle)
+            dialogStyle.setDialog(object : DialogStyle.IDialogCallBack2 {
                 override fun ok(value: String?, value2: String?) {
                     // The style changes only when the dialog returns a non-null value, while
                     // positionStyle follows num() on its own, so the index can move without the
@@ -281,7 +281,7 @@ class MainFragment : BaseFragment<FragmentMain2Binding>() {
                 }
 
             })
-            style2.show(childFragmentManager, "DialogStyle")
+            dialogStyle.show(childFragmentManager, "DialogStyle")
         }
         viewBinding.editText.addTextChangedListener(watcher)
         viewBinding.linClearText.setOnClickListener {
@@ -307,14 +307,14 @@ class MainFragment : BaseFragment<FragmentMain2Binding>() {
             if (channal == "oppo") {
                 val dialog = PublicDialog.newInstance(26)
                 dialog.setDialog{
-                    tototo(homeBean)
+                    startDrawing(homeBean)
                 }
                 dialog.show(childFragmentManager, "PublicDialog26")
             } else {
-                tototo(homeBean)
+                startDrawing(homeBean)
             }
         } else {
-            tototo(homeBean)
+            startDrawing(homeBean)
         }
     }
 
@@ -364,14 +364,14 @@ class MainFragment : BaseFragment<FragmentMain2Binding>() {
             if (CacheUtils.getConfigBoolean(SysConfigEnum.AITOOL_ENABLE_TEXTCENSOR.keyName, false)) {
                 try {
                     mFlagTab = true
-                    var clientlevel = CacheUtils.getConfig(SysConfigEnum.AITOOL_BLACK_WORDS.keyName, "")
+                    var blackWords = CacheUtils.getConfig(SysConfigEnum.AITOOL_BLACK_WORDS.keyName, "")
                     // The local black-word list is consulted only when it is non-empty; a match
                     // stops the request before any network audit.
-                    if (!TextUtils.isEmpty(clientlevel) && ComUtils.getFlagText(viewBinding.editText.text.toString(), clientlevel)) {
+                    if (!TextUtils.isEmpty(blackWords) && ComUtils.getFlagText(viewBinding.editText.text.toString(), blackWords)) {
                         loadDialog?.dismiss()
-                        val ai = DialogTipAi3.newInstance()
-                        ai.setDialog { mFlagTab = false }
-                        ai.show(requireActivity().supportFragmentManager, "DialogTipAi2")
+                        val dialogTipAi = DialogTipAi3.newInstance()
+                        dialogTipAi.setDialog { mFlagTab = false }
+                        dialogTipAi.show(requireActivity().supportFragmentManager, "DialogTipAi2")
                     } else {
                         AiInterface.contextAudit(viewBinding.editText.text.toString()) { level: Int ->
                             activity?.runOnUiThread {
@@ -382,9 +382,9 @@ class MainFragment : BaseFragment<FragmentMain2Binding>() {
                                 // A level of -1 rejects the prompt; any other value moves on to
                                 // the image check.
                                 if (level == -1) {
-                                    val ai = DialogTipAi3.newInstance()
-                                    ai.setDialog { mFlagTab = false }
-                                    ai.show(requireActivity().supportFragmentManager, "DialogTipAi2")
+                                    val dialogTipAi = DialogTipAi3.newInstance()
+                                    dialogTipAi.setDialog { mFlagTab = false }
+                                    dialogTipAi.show(requireActivity().supportFragmentManager, "DialogTipAi2")
                                 } else {
                                     audit(imagePath, homeBean)
                                 }
@@ -416,7 +416,7 @@ class MainFragment : BaseFragment<FragmentMain2Binding>() {
      * Runs only while resumed; a check result that lands while paused is dropped and the user must
      * tap again. Once the paid-feature gate passes, it logs the count and opens DrawingActivity.
      */
-    private fun tototo(homeBean: DrawBean) {
+    private fun startDrawing(homeBean: DrawBean) {
         if (mOnResume) {
             if (oneKeyLoginUtils == null){
                 oneKeyLoginUtils = OneKeyLoginUtils()
@@ -554,7 +554,7 @@ class MainFragment : BaseFragment<FragmentMain2Binding>() {
 
     override fun onPause() {
         super.onPause()
-        // tototo reads this flag so no activity is started while the fragment is not resumed.
+        // startDrawing reads this flag so no activity is started while the fragment is not resumed.
         mOnResume = false
     }
 

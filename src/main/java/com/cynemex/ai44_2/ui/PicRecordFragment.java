@@ -36,9 +36,9 @@ public class PicRecordFragment extends BaseFragment<FragmentRecordBinding> {
     public static PicRecordFragment newInstance(boolean show) {
         Bundle bundle = new Bundle();
         bundle.putBoolean("isEdit", show);
-        PicRecordFragment recordFragment1 = new PicRecordFragment();
-        recordFragment1.setArguments(bundle);
-        return recordFragment1;
+        PicRecordFragment fragment = new PicRecordFragment();
+        fragment.setArguments(bundle);
+        return fragment;
     }
 
     @Override
@@ -99,7 +99,7 @@ public class PicRecordFragment extends BaseFragment<FragmentRecordBinding> {
                     PublicDialog dialog = PublicDialog.newInstance(22);
                     dialog.setDialog(new IDialogCallBack() {
                         @Override
-                        public void ok(String whichpa将msw) {
+                        public void ok(String txt) {
 
                             // Visibility and labels are recomputed from the adapter only after the
                             // delete, so they reflect the reduced item count.

@@ -67,7 +67,7 @@ public class ReportActivity extends BaseActivity<ActivityReportBinding> {
                 PublicDialog dialog = PublicDialog.newInstance(7);
                 dialog.setDialog(new IDialogCallBack() {
                     @Override
-                    public void ok(String whichpaw) {
+                    public void ok(String txt) {
 
                         if (ComUtils.getOneClickLogin()){
                             // The helper is created lazily and reused across prompts.

@@ -38,11 +38,11 @@ public class AiInterface {
 
     /** Audit result: -1 rejected, 1 passed, -2 the check itself failed. */
     public interface Listener {
-        void onComplete(int i);
+        void onComplete(int result);
     }
 
     public interface Listener3 {
-        void onComplete(int i);
+        void onComplete(int result);
     }
 
     public interface Listener4 {

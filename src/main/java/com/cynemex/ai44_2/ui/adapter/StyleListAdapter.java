@@ -88,8 +88,8 @@ public class StyleListAdapter extends RecyclerView.Adapter<StyleListAdapter.Reco
     @NonNull
     @Override
     public RecordViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_style_list, parent, false);
-        RecordViewHolder recordViewHolder = new RecordViewHolder(inflate);
+        View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_style_list, parent, false);
+        RecordViewHolder recordViewHolder = new RecordViewHolder(itemView);
         recordViewHolder.linearLayout.setOnClickListener(v -> listenerRef.onCheckClick(recordViewHolder.getAbsoluteAdapterPosition()));
         return recordViewHolder;
     }
